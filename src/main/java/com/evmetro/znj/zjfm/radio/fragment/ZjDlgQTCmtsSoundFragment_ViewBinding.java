@@ -1,0 +1,54 @@
+package com.evmetro.znj.zjfm.radio.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.zjfm.view.ZjRefreshBtmDlg_ViewBinding;
+
+/**
+ * Binds the total-count text and the close button; the parent here is ZjRefreshBtmDlg_ViewBinding,
+ * not the fixed-height variant.
+ */
+public class ZjDlgQTCmtsSoundFragment_ViewBinding extends ZjRefreshBtmDlg_ViewBinding {
+  private ZjDlgQTCmtsSoundFragment target;
+
+  private View view2131297424;
+
+  public ZjDlgQTCmtsSoundFragment_ViewBinding(ZjDlgQTCmtsSoundFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.tvTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+    view2131297424 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ZjDlgQTCmtsSoundFragment target = this.target;
+    // A second unbind throws instead of running again, because target is cleared on the first
+    // call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTotalNum = null;
+
+    view2131297424.setOnClickListener(null);
+    view2131297424 = null;
+
+    // The parent unbind runs last, after this class has dropped its own references.
+    super.unbind();
+  }
+}
