@@ -1,0 +1,9 @@
+package stubserver;
+
+/**
+ * STAND-IN server: the community and news calls.
+ */
+public class CommunityRoutes {
+    static void register(StubServer server) {
+    }
+}
