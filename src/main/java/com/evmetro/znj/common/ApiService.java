@@ -13,4 +13,20 @@ import retrofit2.http.Url;
 public interface ApiService {
     @GET
     Observable<JsonCallback<VersionInfo>> checkNewVersion(@Url String url);
+
+    // area: account
+
+    // area: radio
+
+    // area: radio screens
+
+    // area: community
+
+    // area: shopping
+
+    // area: locallife
+
+    // area: mine orders
+
+    // area: mine user
 }

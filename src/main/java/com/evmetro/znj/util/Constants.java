@@ -7,5 +7,21 @@ public interface Constants {
     interface Url {
         String CHECK_VERSION = "app/version/latest";
         String H5_LIVE = "h5/live";
+
+        // area: account
+
+        // area: radio
+
+        // area: radio screens
+
+        // area: community
+
+        // area: shopping
+
+        // area: locallife
+
+        // area: mine orders
+
+        // area: mine user
     }
 }

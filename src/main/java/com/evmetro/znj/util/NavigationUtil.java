@@ -64,4 +64,20 @@ public class NavigationUtil {
     public static void toIMessageDetail(Context context, Bundle bundle) {
         start(context, IMessageDetailActivity.class, bundle);
     }
+
+    // area: account
+
+    // area: radio
+
+    // area: radio screens
+
+    // area: community
+
+    // area: shopping
+
+    // area: locallife
+
+    // area: mine orders
+
+    // area: mine user
 }

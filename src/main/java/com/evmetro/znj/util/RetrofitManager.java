@@ -51,4 +51,8 @@ public class RetrofitManager {
         }
         return mApiService;
     }
+
+    // area: account
+
+    // area: radio
 }

@@ -21,6 +21,11 @@ public abstract class BaseTabActivity extends BaseActivity {
 
     /** The tabs, in their order on the bar. */
     private void addTabs() {
+        // tab: radio home
+
+        // tab: local life
+
+        // tab: user
     }
 
     protected void addTab(int titleRes, Class<? extends Fragment> fragmentClass) {
