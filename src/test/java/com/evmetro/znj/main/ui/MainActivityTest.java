@@ -1,5 +1,6 @@
 package com.evmetro.znj.main.ui;
 
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.evmetro.znj.R;
@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 import stubserver.AppRoutes;
 
@@ -114,13 +112,5 @@ public class MainActivityTest {
         awaitMainLooper();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Lets the request on the io threads answer, then runs its result on the main thread. */
-    static void awaitMainLooper() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            TimeUnit.MILLISECONDS.sleep(40);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
