@@ -13,6 +13,11 @@ public interface Constants {
         // area: radio
 
         // area: radio screens
+        String ZJ_PERSONAL = "h5/zjfm/personal";
+        String ZJ_MY_ATTENTION = "h5/zjfm/attention";
+        String ZJ_MY_SELECTED = "h5/zjfm/selected";
+        String ZJ_MY_INTERACT = "h5/zjfm/interact";
+        String ZJ_HEAD_LINES = "h5/zjfm/headLines";
 
         // area: community
 
