@@ -33,4 +33,9 @@ public abstract class SimpleDisposableObserver<T> extends DisposableObserver<T> 
     @Override
     public void onComplete() {
     }
+
+    /** Subclasses show the result; callers of super.onNext have nothing more to do here. */
+    @Override
+    public void onNext(T t) {
+    }
 }

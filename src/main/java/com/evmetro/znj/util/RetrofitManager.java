@@ -55,4 +55,13 @@ public class RetrofitManager {
     // area: account
 
     // area: radio
+    private com.evmetro.znj.zjfm.net.ZJServerice mZJServerice;
+
+    /** The radio server's client: its absolute addresses go to the same server_url. */
+    public synchronized com.evmetro.znj.zjfm.net.ZJServerice getZJServerice() {
+        if (mZJServerice == null) {
+            mZJServerice = mRetrofit.create(com.evmetro.znj.zjfm.net.ZJServerice.class);
+        }
+        return mZJServerice;
+    }
 }

@@ -15,4 +15,9 @@ public class AwesomeTextView extends AppCompatTextView {
     public AwesomeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Where a view sits in its group, which tells which corners are rounded. */
+    public enum ViewGroupPosition {
+        TOP
+    }
 }

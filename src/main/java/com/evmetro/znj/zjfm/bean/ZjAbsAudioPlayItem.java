@@ -12,4 +12,7 @@ public abstract class ZjAbsAudioPlayItem implements Serializable {
     public abstract String getAudioDetailId();
 
     public abstract String getAudioPlayId();
+
+    /** The name the play list shows. */
+    public abstract String getAudioName();
 }

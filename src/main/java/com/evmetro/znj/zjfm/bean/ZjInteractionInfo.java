@@ -1,0 +1,9 @@
+package com.evmetro.znj.zjfm.bean;
+
+import java.io.Serializable;
+
+/**
+ * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
+ */
+public class ZjInteractionInfo implements Serializable {
+}

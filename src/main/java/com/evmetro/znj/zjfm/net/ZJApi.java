@@ -1,0 +1,118 @@
+package com.evmetro.znj.zjfm.net;
+
+import com.evmetro.lib.http.exception.ApiException;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.zjfm.ZjBridge;
+import com.evmetro.znj.zjfm.ZjConfig;
+import com.evmetro.znj.zjfm.banner.ZjAdItem;
+import com.evmetro.znj.zjfm.bean.ZjEpisodeItem;
+import com.evmetro.znj.zjfm.bean.ZjLiveListItem;
+import com.evmetro.znj.zjfm.bean.ZjLiveMsg;
+import com.evmetro.znj.zjfm.bean.ZjLiveSendMsgRsp;
+import com.evmetro.znj.zjfm.bean.ZjProgramPlayItem;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+
+/**
+ * The radio server's calls as the screens use them: each goes through ZJServerice, unwraps the
+ * radio envelope and delivers its data on the main thread (errors as ApiException).
+ */
+public class ZJApi {
+
+    public static ZJServerice getService() {
+        return RetrofitManager.getInstance().getZJServerice();
+    }
+
+    /** The authentication header: the logged-in user's id, empty when logged out. */
+    public static String getToken() {
+        return ZjBridge.instance().getUserId();
+    }
+
+    /** Checks the envelope and hands on its data. */
+    public static <T> ObservableTransformer<ZjJsonCallback<T>, T> transformer() {
+        return upstream -> upstream
+                .map(json -> {
+                    checkSuccess(json);
+                    return json.getData();
+                })
+                .onErrorResumeNext(RxUtil.<T>transformError())
+                .compose(RxUtil.<T>applySchedulers());
+    }
+
+    /** Checks the envelope of a call that answers no data: it yields true. */
+    @SuppressWarnings("rawtypes")
+    public static ObservableTransformer<ZjJsonCallback, Boolean> transformerBase() {
+        return upstream -> upstream
+                .map(json -> {
+                    checkSuccess(json);
+                    return Boolean.TRUE;
+                })
+                .onErrorResumeNext(RxUtil.<Boolean>transformError())
+                .compose(RxUtil.<Boolean>applySchedulers());
+    }
+
+    private static void checkSuccess(ZjJsonCallback<?> json) throws ApiException {
+        if (!json.isSuccess()) {
+            throw new ApiException(json.getCode(), json.getMessage());
+        }
+    }
+
+    /** The paging fields every list call takes; pages start at 1. */
+    public static Map<String, String> pageParams(int page) {
+        Map<String, String> params = new HashMap<>();
+        params.put("currentPage", String.valueOf(page));
+        params.put("pageSize", String.valueOf(ZjConfig.PAGE_SIZE));
+        return params;
+    }
+
+    /** An album's episodes, one page. */
+    public static Observable<List<ZjEpisodeItem>> getEpisodeList(String albumId, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("albumId", albumId);
+        return getService().getEpisodeList(getToken(), params).compose(ZJApi.<List<ZjEpisodeItem>>transformer());
+    }
+
+    /** A broadcast's programmes, one page. */
+    public static Observable<List<ZjProgramPlayItem>> getBcPlayList(String bcId, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("bcId", bcId);
+        return getService().getBcPlayList(getToken(), params).compose(ZJApi.<List<ZjProgramPlayItem>>transformer());
+    }
+
+    public static Observable<ZjLiveListItem> getLiveDetailInfo(String videoId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("videoId", videoId);
+        return getService().getLiveDetailInfo(getToken(), params).compose(ZJApi.<ZjLiveListItem>transformer());
+    }
+
+    /** The ads of a place (position) of a page (type). */
+    public static Observable<List<ZjAdItem>> getAdList(String type, String position) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("position", position);
+        return getService().getAdList(getToken(), params).compose(ZJApi.<List<ZjAdItem>>transformer());
+    }
+
+    /** A live show's messages, one page, newest first. */
+    public static Observable<List<ZjLiveMsg>> getLiveMsgList(String videoId, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("videoId", videoId);
+        return getService().getLiveMsgList(getToken(), params).compose(ZJApi.<List<ZjLiveMsg>>transformer());
+    }
+
+    /** Sends a message to a live show: a text, or picture addresses joined by commas. */
+    public static Observable<ZjLiveSendMsgRsp> sendLiveMsg(String videoId, String content, String imgUrls) {
+        Map<String, String> params = new HashMap<>();
+        params.put("videoId", videoId);
+        params.put("userId", getToken());
+        params.put("content", content);
+        params.put("imgUrls", imgUrls);
+        return getService().sendLiveMsg(getToken(), params).compose(ZJApi.<ZjLiveSendMsgRsp>transformer());
+    }
+}

@@ -1,0 +1,21 @@
+package com.evmetro.znj.zjfm.util;
+
+import android.text.TextUtils;
+
+/**
+ * Formatting helpers of the radio screens.
+ */
+public class Utilities {
+
+    /** A count as people read it: below 10000 as it is, else in units of 万 with one decimal (12345 -> 1.2万). */
+    public static String formatPeopleNum(String num) {
+        if (TextUtils.isEmpty(num)) {
+            return "0";
+        }
+        long count = Long.parseLong(num);
+        if (count < 10000) {
+            return String.valueOf(count);
+        }
+        return String.format(java.util.Locale.US, "%.1f万", count / 10000f);
+    }
+}

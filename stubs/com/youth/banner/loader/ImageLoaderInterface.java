@@ -1,0 +1,16 @@
+// STAND-IN for com.youth.banner's ImageLoaderInterface (not served here): the called members only.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.Serializable;
+
+/**
+ * Makes a banner's page view and shows an item in it.
+ */
+public interface ImageLoaderInterface<T extends View> extends Serializable {
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}
