@@ -79,6 +79,7 @@ public class StubServer {
         LocalLifeRoutes.register(this);
         MineOrderRoutes.register(this);
         MineUserRoutes.register(this);
+        RadioScreenRoutes.register(this);
     }
 
     /** Registers a call by its path, without the leading slash. */

@@ -11,6 +11,9 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
+import com.evmetro.znj.zjfm.anchor.ZjAnchorInfoActivity;
+import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -70,6 +73,20 @@ public class NavigationUtil {
     // area: radio
 
     // area: radio screens
+    /** An album; extra ZjAlbumActivity.KEY_ALBUM_ID. */
+    public static void toZjAlbum(Context context, Bundle bundle) {
+        start(context, ZjAlbumActivity.class, bundle);
+    }
+
+    /** An anchor's info; extras ZjAnchorInfoActivity.KEY_NAME, KEY_DESC, KEY_IMG. */
+    public static void toZjAnchorInfo(Context context, Bundle bundle) {
+        start(context, ZjAnchorInfoActivity.class, bundle);
+    }
+
+    /** A topic post; extra ZjPostDetailActivity.KEY_POST_ID. */
+    public static void toZjPostDetail(Context context, Bundle bundle) {
+        start(context, ZjPostDetailActivity.class, bundle);
+    }
 
     // area: community
 

@@ -22,6 +22,7 @@ public abstract class BaseTabActivity extends BaseActivity {
     /** The tabs, in their order on the bar. */
     private void addTabs() {
         // tab: radio home
+        addTab(R.string.zj_tab_radio_home, com.evmetro.znj.zjfm.home.ZjHomeFragment.class);
 
         // tab: local life
 

@@ -6,4 +6,31 @@ import java.io.Serializable;
  * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
  */
 public class ZjChoiceAlbumDetailItem implements Serializable {
+
+    // area: radio screens
+    private String albumId;
+    private String albumName;
+    private String albumImgUrl;
+    private String albumDesc;
+    private String isCollect;
+
+    public String getAlbumId() {
+        return albumId;
+    }
+
+    public String getAlbumName() {
+        return albumName;
+    }
+
+    public String getAlbumImgUrl() {
+        return albumImgUrl;
+    }
+
+    public String getAlbumDesc() {
+        return albumDesc;
+    }
+
+    public String getIsCollect() {
+        return isCollect;
+    }
 }

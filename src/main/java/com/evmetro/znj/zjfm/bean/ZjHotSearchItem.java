@@ -6,4 +6,11 @@ import java.io.Serializable;
  * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
  */
 public class ZjHotSearchItem implements Serializable {
+
+    // area: radio screens
+    private String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
 }

@@ -6,4 +6,16 @@ import java.io.Serializable;
  * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
  */
 public class ZjRadioPostCmt implements Serializable {
+
+    // area: radio screens
+    private String userName;
+    private String content;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -115,4 +115,98 @@ public class ZJApi {
         params.put("imgUrls", imgUrls);
         return getService().sendLiveMsg(getToken(), params).compose(ZJApi.<ZjLiveSendMsgRsp>transformer());
     }
+
+    // area: radio screens (radio home, album, post detail, radio search)
+
+    /** The live shows on now, one page. */
+    public static Observable<List<ZjLiveListItem>> getLivingList(int page) {
+        return getService().getLivingList(getToken(), pageParams(page)).compose(ZJApi.<List<ZjLiveListItem>>transformer());
+    }
+
+    /** A random batch of albums of a kind (queryType). */
+    public static Observable<List<com.evmetro.znj.zjfm.bean.ZjQualityItem>> getRandomAlbumList(String queryType) {
+        return getService().getRandomAlbumList(getToken(), queryType)
+                .compose(ZJApi.<List<com.evmetro.znj.zjfm.bean.ZjQualityItem>>transformer());
+    }
+
+    public static Observable<com.evmetro.znj.zjfm.bean.ZjChoiceAlbumDetailItem> getAlbumDetail(String albumId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("albumId", albumId);
+        return getService().getAlbumDetail(getToken(), params)
+                .compose(ZJApi.<com.evmetro.znj.zjfm.bean.ZjChoiceAlbumDetailItem>transformer());
+    }
+
+    /** Collects (status "1") or uncollects (status "0") a resource of a type for the user. */
+    public static Observable<Boolean> setCollectStatus(String resourceId, String type, String status) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", getToken());
+        params.put("resourceId", resourceId);
+        params.put("type", type);
+        params.put("status", status);
+        return getService().setCollectStatus(getToken(), params).compose(transformerBase());
+    }
+
+    /** Rewards a resource of a type (ZjConfig.REWARD_*) with an amount of reward points. */
+    public static Observable<Boolean> reward(String resourceId, String type, String amount) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", getToken());
+        params.put("resourceId", resourceId);
+        params.put("type", type);
+        params.put("amount", amount);
+        return getService().reward(getToken(), params).compose(transformerBase());
+    }
+
+    public static Observable<com.evmetro.znj.zjfm.bean.ZjRadioPost> getPostInfo(String postId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("postId", postId);
+        return getService().getPostInfo(getToken(), params).compose(ZJApi.<com.evmetro.znj.zjfm.bean.ZjRadioPost>transformer());
+    }
+
+    /** A post's text comments, one page. */
+    public static Observable<List<com.evmetro.znj.zjfm.bean.ZjRadioPostCmt>> getTopicPostCmtList(String postId, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("postId", postId);
+        return getService().getTopicPostCmtList(getToken(), params)
+                .compose(ZJApi.<List<com.evmetro.znj.zjfm.bean.ZjRadioPostCmt>>transformer());
+    }
+
+    /** A post's sound comments, one page. */
+    public static Observable<List<com.evmetro.znj.zjfm.bean.ZjRadioPostCmt>> getTopicPostSoundCmtList(String postId, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("postId", postId);
+        return getService().getTopicPostSoundCmtList(getToken(), params)
+                .compose(ZJApi.<List<com.evmetro.znj.zjfm.bean.ZjRadioPostCmt>>transformer());
+    }
+
+    /** Sends a text comment on a post. */
+    public static Observable<Boolean> postRadioSubmitTopicCmt(String postId, String content) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", getToken());
+        params.put("postId", postId);
+        params.put("content", content);
+        return getService().postRadioSubmitTopicCmt(getToken(), params).compose(transformerBase());
+    }
+
+    public static Observable<List<com.evmetro.znj.zjfm.bean.ZjHotSearchItem>> getHomeHotSearchList() {
+        return getService().getHomeHotSearchList(getToken(), new HashMap<String, String>())
+                .compose(ZJApi.<List<com.evmetro.znj.zjfm.bean.ZjHotSearchItem>>transformer());
+    }
+
+    /** Searches the radio; the server keeps the keyword in the user's search history. */
+    public static Observable<com.evmetro.znj.zjfm.search.bean.SearchItemInfo> getSearchResult(String keyword) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", getToken());
+        params.put("keyword", keyword);
+        return getService().getSearchResult(getToken(), params)
+                .compose(ZJApi.<com.evmetro.znj.zjfm.search.bean.SearchItemInfo>transformer());
+    }
+
+    /** The user's search history, newest first. */
+    public static Observable<List<String>> getSearchHistory() {
+        return getService().getSearchHistory(getToken(), getToken()).compose(ZJApi.<List<String>>transformer());
+    }
+
+    public static Observable<Boolean> clearSearchHistory() {
+        return getService().clearSearchHistory(getToken(), getToken()).compose(transformerBase());
+    }
 }

@@ -684,4 +684,26 @@ public interface ZJServerice {
      */
     @GET("https://api.radio-service.example/app/user/search")
     Observable<ZjJsonCallback<SearchItemInfo>> getSearchResult(@Header("authentication") String authentication, @QueryMap Map<String, String> params);
+
+    // area: radio screens
+
+    /**
+     * 主题发帖语音评论
+     */
+    @GET("https://api.radio-service.example/app/radio/topicPostSoundComment")
+    Observable<ZjJsonCallback<List<ZjRadioPostCmt>>> getTopicPostSoundCmtList(@Header("authentication") String authentication,
+                                                                              @QueryMap Map<String, String> params);
+
+    /**
+     * 搜索历史
+     */
+    @GET("https://api.radio-service.example/app/user/searchHistory")
+    Observable<ZjJsonCallback<List<String>>> getSearchHistory(@Header("authentication") String authentication, @Query("userId") String userId);
+
+    /**
+     * 清空搜索历史
+     */
+    @FormUrlEncoded
+    @POST("https://api.radio-service.example/app/user/clearSearchHistory")
+    Observable<ZjJsonCallback> clearSearchHistory(@Header("authentication") String authentication, @Field("userId") String userId);
 }

@@ -1,0 +1,139 @@
+package com.evmetro.znj.zjfm.album;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.AppBarLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.cycleviewpager.TabLayout;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ShareUtil;
+import com.evmetro.znj.zjfm.BaseZJActivity;
+import com.evmetro.znj.zjfm.ZjConfig;
+import com.evmetro.znj.zjfm.bean.ZjChoiceAlbumDetailItem;
+import com.evmetro.znj.zjfm.net.ZJApi;
+import com.evmetro.znj.zjfm.view.ZjToolbar;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * An album: its picture and name, its introduction as a tab, and collect and share.
+ */
+public class ZjAlbumActivity extends BaseZJActivity {
+    public static final String KEY_ALBUM_ID = "intent_key_album_id";
+    /** The type of an album in the collect call. */
+    public static final String COLLECT_TYPE_ALBUM = "3";
+
+    TabLayout mTab;
+    ViewPager mVp;
+    AppBarLayout mAppBarLayout;
+    ZjToolbar mZjToolbar;
+    ConstraintLayout mConstraintLayout;
+    TextView collectStatus;
+    SimpleDraweeView headView;
+    View view_bg;
+
+    private String mAlbumId;
+    private ZjChoiceAlbumDetailItem mAlbum;
+    private boolean mCollected;
+
+    public static void start(Context context, String albumId) {
+        context.startActivity(new Intent(context, ZjAlbumActivity.class).putExtra(KEY_ALBUM_ID, albumId));
+    }
+
+    @Override
+    protected void parserIntent() {
+        mAlbumId = getIntent().getStringExtra(KEY_ALBUM_ID);
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_zj_album);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mTab.setupWithViewPager(mVp);
+        addSubscribe(ZJApi.getAlbumDetail(mAlbumId)
+                .compose(RxUtil.applyLoadingIndicator(this))
+                .subscribeWith(new SimpleDisposableObserver<ZjChoiceAlbumDetailItem>(this) {
+                    @Override
+                    public void onNext(ZjChoiceAlbumDetailItem album) {
+                        mAlbum = album;
+                        mZjToolbar.setTitle(album.getAlbumName());
+                        headView.setImageURI(album.getAlbumImgUrl());
+                        showCollected("1".equals(album.getIsCollect()));
+                        mVp.setAdapter(new IntroAdapter(album.getAlbumDesc()));
+                    }
+                }));
+    }
+
+    private void showCollected(boolean collected) {
+        mCollected = collected;
+        collectStatus.setText(collected ? R.string.zj_album_collected : R.string.zj_album_collect);
+    }
+
+    void collection() {
+        addSubscribe(ZJApi.setCollectStatus(mAlbumId, COLLECT_TYPE_ALBUM, mCollected ? "0" : "1")
+                .compose(RxUtil.applyLoadingIndicator(this))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean done) {
+                        showCollected(!mCollected);
+                    }
+                }));
+    }
+
+    void share() {
+        if (mAlbum != null) {
+            ShareUtil.getInstance().showShareDialog(this, mAlbum.getAlbumName(), mAlbum.getAlbumDesc(),
+                    ZjConfig.ZJFM_SHARE_ROOT_URL + "?albumId=" + mAlbumId, mAlbum.getAlbumImgUrl());
+        }
+    }
+
+    /** One page: the album's introduction. */
+    private class IntroAdapter extends PagerAdapter {
+        private final String mIntro;
+
+        IntroAdapter(String intro) {
+            mIntro = intro;
+        }
+
+        @Override
+        public int getCount() {
+            return 1;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return getString(R.string.zj_album_intro);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            TextView intro = new TextView(ZjAlbumActivity.this);
+            intro.setPadding(24, 24, 24, 24);
+            intro.setText(mIntro);
+            container.addView(intro);
+            return intro;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+    }
+}
