@@ -168,7 +168,7 @@ public class RadioScreenRoutes {
         return user == null ? "" : user;
     }
 
-    static boolean isCollected(String userId, String resourceId) {
+    public static boolean isCollected(String userId, String resourceId) {
         for (Map<String, String> collection : collections) {
             if (collection.get("userId").equals(userId) && collection.get("resourceId").equals(resourceId)) {
                 return true;

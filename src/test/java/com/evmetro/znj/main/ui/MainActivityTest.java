@@ -90,7 +90,7 @@ public class MainActivityTest {
         assertNull(shadowOf(idle).getNextStartedActivity());
 
         ZjRadioPlayManager.getInstance().play(new ZjAbsAudioPlayItem() {
-            public int getAudioPageType() { return 1; }
+            public int getAudioPageType() { return 1; } public String getAudioName() { return ""; }
             public String getAudioDetailId() { return "7"; }
             public String getAudioPlayId() { return "70"; }
         });

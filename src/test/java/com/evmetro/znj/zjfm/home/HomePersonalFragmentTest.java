@@ -1,0 +1,106 @@
+package com.evmetro.znj.zjfm.home;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
+import com.evmetro.znj.zjfm.home.adapter.HomeChoiceHotNewAdapter;
+import com.evmetro.znj.zjfm.search.ZjSerachActivity;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.RadioScreenRoutes;
+
+/**
+ * The radio home tab of the main screen: the user's corner and the two head views over their lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePersonalFragmentTest {
+    private MainActivity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        RadioScreenRoutes.reset();
+        for (int i = 1; i <= 6; i++) {
+            RadioScreenRoutes.addAlbum("a" + i, "专辑" + i, "");
+        }
+        RadioScreenRoutes.addLive("v1", "早间直播");
+        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitMainLooper();
+    }
+
+    /**
+     * Clicks a view through its bound listener. ButterKnife's click debouncing re-enables clicks
+     * from a main-looper post that a test may end before running, so it is switched on first.
+     */
+    public static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent clickAndGetStarted(int id) throws Exception {
+        click(mActivity.findViewById(id));
+        return shadowOf(mActivity).getNextStartedActivity();
+    }
+
+    @Test
+    public void personalCornerOpensLoginThenItsPages() throws Exception {
+        assertEquals(mActivity.getString(R.string.zj_personal_login),
+                ((TextView) mActivity.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals(LoginActivity.class.getName(), clickAndGetStarted(R.id.v_real_head_bg).getComponent().getClassName());
+
+        Intent attention = clickAndGetStarted(R.id.tv_attention);
+        assertEquals(Html5Activity.class.getName(), attention.getComponent().getClassName());
+        assertEquals(Constants.Url.ZJ_MY_ATTENTION, attention.getStringExtra(Html5Activity.KEY_URL));
+        assertEquals(Constants.Url.ZJ_MY_INTERACT, clickAndGetStarted(R.id.tv_interact).getStringExtra(Html5Activity.KEY_URL));
+    }
+
+    @Test
+    public void headViewsShowTheirListsAndChangeBatch() throws Exception {
+        RecyclerView live = mActivity.findViewById(R.id.rv_live_now);
+        assertEquals(1, live.getAdapter().getItemCount());
+
+        RecyclerView choice = mActivity.findViewById(R.id.rv_choice);
+        HomeChoiceHotNewAdapter adapter = (HomeChoiceHotNewAdapter) choice.getAdapter();
+        assertEquals("a1", adapter.getItem(0).getAlbumId());
+        click(mActivity.findViewById(R.id.btn_change));
+        awaitMainLooper();
+        assertEquals("a5", adapter.getItem(0).getAlbumId());
+
+        choice.measure(0, 0);
+        choice.layout(0, 0, 1000, 2000);
+        choice.getChildAt(0).performClick();
+        Intent album = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(ZjAlbumActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals("a5", album.getStringExtra(ZjAlbumActivity.KEY_ALBUM_ID));
+    }
+
+    @Test
+    public void moreHeadlinesAndSearchOpenTheirScreens() throws Exception {
+        assertEquals(Constants.Url.ZJ_HEAD_LINES, clickAndGetStarted(R.id.tv_more_head_line).getStringExtra(Html5Activity.KEY_URL));
+        assertEquals(ZjSerachActivity.class.getName(), clickAndGetStarted(R.id.tv_home_search).getComponent().getClassName());
+    }
+}
