@@ -20,4 +20,9 @@ public class ShareUtil {
         send.putExtra(Intent.EXTRA_TEXT, (description == null ? "" : description + "\n") + link);
         activity.startActivity(Intent.createChooser(send, title));
     }
+
+    /** The shared page of a radio item: the share root, the kind's page and the item's id. */
+    public static String getZjfmShareUrl(com.evmetro.znj.main.model.ShareEnum shareEnum, String id) {
+        return com.evmetro.znj.zjfm.ZjConfig.ZJFM_SHARE_ROOT_URL + "/" + shareEnum.getPath() + "?id=" + id;
+    }
 }

@@ -31,4 +31,19 @@ public class ZjRadioPlayManager {
     public boolean isPlayIng() {
         return mPlaying;
     }
+
+    private boolean mAutoPaused;
+
+    /** Pauses the radio for another player (a live show); autoResume plays it on afterwards. */
+    public void autoPause() {
+        mAutoPaused = mPlaying;
+        pause();
+    }
+
+    public void autoResume() {
+        if (mAutoPaused && mPlayItem != null) {
+            play(mPlayItem);
+        }
+        mAutoPaused = false;
+    }
 }

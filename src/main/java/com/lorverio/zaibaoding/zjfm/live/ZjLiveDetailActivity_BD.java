@@ -31,7 +31,7 @@ import com.evmetro.znj.zjfm.bean.ZjLiveListItem;
 import com.evmetro.znj.zjfm.live.ZjLiveDetailActivity;
 import com.evmetro.znj.zjfm.live.adapter.ZjLiveMsgAdatper;
 import com.evmetro.znj.zjfm.net.ZJApi;
-import com.evmetro.znj.zjfm.view.ZjCommentFragment;
+import com.evmetro.znj.news.shortvideo.widget.ZjCommentFragment;
 import com.evmetro.znj.zjfm.view.ZjRadioPlayManager;
 import com.lorverio.zaibaoding.R;
 import com.lorverio.zaibaoding.zjfm.live.other.ZjLiveDetailOpt_BD;

@@ -1,0 +1,49 @@
+// STAND-IN for the butel live SDK's MessageInfo (not served here): a chat message of a live show.
+package com.butel.media.entity;
+
+import java.io.Serializable;
+
+/**
+ * A message shown beside a live show: who sent it, its text or pictures, and when.
+ */
+public class MessageInfo implements Serializable {
+    private String msgId;
+    private String userId;
+    private String userName;
+    private String content;
+    private String imgUrls;
+    private long createTime;
+
+    public MessageInfo(String msgId, String userId, String userName, String content, String imgUrls, long createTime) {
+        this.msgId = msgId;
+        this.userId = userId;
+        this.userName = userName;
+        this.content = content;
+        this.imgUrls = imgUrls;
+        this.createTime = createTime;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getImgUrls() {
+        return imgUrls;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+}
