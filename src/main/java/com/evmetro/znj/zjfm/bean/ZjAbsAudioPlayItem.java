@@ -13,6 +13,8 @@ public abstract class ZjAbsAudioPlayItem implements Serializable {
 
     public abstract String getAudioPlayId();
 
-    /** The name the play list shows. */
-    public abstract String getAudioName();
+    /** The name the play list shows; items without one show their play id. */
+    public String getAudioName() {
+        return getAudioPlayId();
+    }
 }

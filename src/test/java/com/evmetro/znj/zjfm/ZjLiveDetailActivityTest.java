@@ -1,0 +1,184 @@
+package com.evmetro.znj.zjfm;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.butel.media.entity.MessageInfo;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.zjfm.live.ZjLiveDetailActivity;
+import com.evmetro.znj.zjfm.live.adapter.ZjLiveMsgAdatper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.RadioRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZjLiveDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        RadioRoutes.LIVES.clear();
+        RadioRoutes.LIVE_MESSAGES.clear();
+        RadioRoutes.LIVES.put("v1", live("v1", "1", "0"));
+        RadioRoutes.LIVES.put("v2", live("v2", "0", "2"));
+        List<Map<String, Object>> messages = new ArrayList<>();
+        for (int i = 12; i >= 1; i--) {
+            Map<String, Object> msg = new HashMap<>();
+            msg.put("msgId", "m" + i);
+            msg.put("userId", "7");
+            msg.put("content", "消息" + i);
+            msg.put("createTime", 1000L * i);
+            messages.add(msg);
+        }
+        RadioRoutes.LIVE_MESSAGES.put("v1", messages);
+    }
+
+    private static Map<String, Object> live(String id, String isTalk, String status) {
+        Map<String, Object> live = new HashMap<>();
+        live.put("videoId", id);
+        live.put("videoName", "直播" + id);
+        live.put("videoDesc", "简介");
+        live.put("isTalk", isTalk);
+        live.put("status", status);
+        live.put("playUrl", "rtmp://127.0.0.1/" + id);
+        return live;
+    }
+
+    /** A click; the bindings' debouncing lets the next one through once the main looper ran. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void login(long uid) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
+                .edit().putLong("uid", uid).commit();
+    }
+
+    @After
+    public void tearDown() {
+        login(0);
+    }
+
+    /** Opens the live screen as the app does: ZjBridge with a native live type. */
+    private static ZjLiveDetailActivity open(String videoId) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ZjBridge.jumpToLiveDetail(host, videoId, "1");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ZjLiveDetailActivity activity = Robolectric.buildActivity(ZjLiveDetailActivity.class, intent).setup().get();
+        awaitMainLooper();
+        return activity;
+    }
+
+    private static List<MessageInfo> messages(ZjLiveDetailActivity activity) {
+        PullToRefreshRecyclerView list = activity.findViewById(R.id.pull_to_recycler_view);
+        return ((ZjLiveMsgAdatper) list.getRefreshableView().getAdapter()).getData();
+    }
+
+    @Test
+    public void loadsDetailAndMessagesNewestFirstThenMoreComments() throws InterruptedException {
+        ZjLiveDetailActivity activity = open("v1");
+        assertEquals("直播v1", ((TextView) activity.findViewById(R.id.live_detail_channel_name)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.view_input_mask).getVisibility());
+        List<MessageInfo> messages = messages(activity);
+        assertEquals(10, messages.size());
+        assertEquals("消息12", messages.get(0).getContent());
+
+        PullToRefreshRecyclerView list = activity.findViewById(R.id.pull_to_recycler_view);
+        list.pullUp();
+        awaitMainLooper();
+        assertEquals(12, messages.size());
+        assertEquals("消息1", messages.get(11).getContent());
+        // a short page was the last: pulling is off
+        list.pullUp();
+        assertFalse(list.isRefreshing());
+    }
+
+    @Test
+    public void newMessageHintShowsWhenNotAtTheHead() throws InterruptedException {
+        ZjLiveDetailActivity activity = open("v1");
+        RecyclerView recyclerView = ((PullToRefreshRecyclerView) activity.findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
+        recyclerView.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+
+        activity.refreshMessages(new ArrayList<>(), false, false);
+        TextView hint = activity.findViewById(R.id.tv_new_msg_arrvie);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        click(hint);
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
+    public void sendsATextWhenLoggedIn() throws InterruptedException {
+        ZjLiveDetailActivity activity = open("v1");
+        ((EditText) activity.findViewById(R.id.et_input)).setText("你好");
+        click(activity.findViewById(R.id.send_msg));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        login(7);
+        click(activity.findViewById(R.id.send_msg));
+        awaitMainLooper();
+        Map<String, Object> sent = RadioRoutes.LIVE_MESSAGES.get("v1").get(0);
+        assertEquals("你好", sent.get("content"));
+        assertEquals("7", sent.get("userId"));
+        assertEquals("你好", messages(activity).get(0).getContent());
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_input)).getText().toString());
+    }
+
+    @Test
+    public void talkOffShowsStatusSharesAndGoesBack() throws InterruptedException {
+        ZjLiveDetailActivity activity = open("v2");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_input_mask).getVisibility());
+        assertEquals("已结束", ((TextView) activity.findViewById(R.id.tv_live_status)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.live_detail_no_live_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_state).getVisibility());
+        click(activity.findViewById(R.id.view_input_mask));
+        assertEquals("该直播暂不支持评论", ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.live_detail_no_live_share));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/live?id=v2"));
+
+        click(activity.findViewById(R.id.live_detail_no_live_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void h5LiveTypeOpensTheH5Screen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ZjBridge.jumpToLiveDetail(host, "v9", "2");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(Html5Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("v9", intent.getStringExtra("videoLiveId"));
+    }
+}
