@@ -1,9 +1,42 @@
 package com.evmetro.znj.zjfm.bean;
 
-import java.io.Serializable;
-
 /**
- * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
+ * A broadcast (radio station); it plays on the radio station page (page type 4).
  */
-public class ZjProgrameInfo implements Serializable {
+public class ZjProgrameInfo extends ZjAbsAudioPlayItem {
+    private String bcId;
+    private String bcName;
+    private String bcDesc;
+
+    public String getBcId() {
+        return bcId;
+    }
+
+    public String getBcName() {
+        return bcName;
+    }
+
+    public String getBcDesc() {
+        return bcDesc;
+    }
+
+    @Override
+    public int getAudioPageType() {
+        return 4;
+    }
+
+    @Override
+    public String getAudioDetailId() {
+        return bcId;
+    }
+
+    @Override
+    public String getAudioPlayId() {
+        return bcId;
+    }
+
+    @Override
+    public String getAudioName() {
+        return bcName;
+    }
 }

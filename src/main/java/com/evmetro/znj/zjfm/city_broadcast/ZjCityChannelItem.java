@@ -1,9 +1,54 @@
 package com.evmetro.znj.zjfm.city_broadcast;
 
-import java.io.Serializable;
+import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 
 /**
- * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
+ * A city radio channel; it plays on the city radio page (page type 3).
  */
-public class ZjCityChannelItem implements Serializable {
+public class ZjCityChannelItem extends ZjAbsAudioPlayItem {
+    private String channelId;
+    private String channelName;
+    private String channelDesc;
+    private String channelImgUrl;
+    private String bgImgUrl;
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public String getChannelDesc() {
+        return channelDesc;
+    }
+
+    public String getChannelImgUrl() {
+        return channelImgUrl;
+    }
+
+    public String getBgImgUrl() {
+        return bgImgUrl;
+    }
+
+    @Override
+    public int getAudioPageType() {
+        return 3;
+    }
+
+    @Override
+    public String getAudioDetailId() {
+        return channelId;
+    }
+
+    @Override
+    public String getAudioPlayId() {
+        return channelId;
+    }
+
+    @Override
+    public String getAudioName() {
+        return channelName;
+    }
 }

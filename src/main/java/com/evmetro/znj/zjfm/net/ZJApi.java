@@ -11,10 +11,15 @@ import com.evmetro.znj.zjfm.bean.ZjLiveListItem;
 import com.evmetro.znj.zjfm.bean.ZjLiveMsg;
 import com.evmetro.znj.zjfm.bean.ZjLiveSendMsgRsp;
 import com.evmetro.znj.zjfm.bean.ZjProgramPlayItem;
+import com.evmetro.znj.zjfm.bean.ZjProgrameInfo;
+import com.evmetro.znj.zjfm.bean.ZjRadioPostCmt;
+import com.evmetro.znj.zjfm.bean.ZjZhuBoItem;
+import com.evmetro.znj.zjfm.city_broadcast.ZjCityChannelItem;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -114,6 +119,53 @@ public class ZJApi {
         params.put("content", content);
         params.put("imgUrls", imgUrls);
         return getService().sendLiveMsg(getToken(), params).compose(ZJApi.<ZjLiveSendMsgRsp>transformer());
+    }
+
+    private static Map<String, String> params(String key, String value) {
+        Map<String, String> params = new HashMap<>();
+        params.put(key, value);
+        return params;
+    }
+
+    /** A programme of a broadcast. */
+    public static Observable<ZjProgramPlayItem> getBcPlayInfo(String playId) {
+        return getService().getBcPlayInfo(getToken(), params("playId", playId)).compose(ZJApi.<ZjProgramPlayItem>transformer());
+    }
+
+    public static Observable<ZjEpisodeItem> getEpisodeDetail(String episodeId) {
+        return getService().getEpisodeDetail(getToken(), params("episodeId", episodeId)).compose(ZJApi.<ZjEpisodeItem>transformer());
+    }
+
+    /** A broadcast (radio station). */
+    public static Observable<ZjProgrameInfo> getBcInfo(String bcId) {
+        return getService().getBcInfo(getToken(), params("bcId", bcId)).compose(ZJApi.<ZjProgrameInfo>transformer());
+    }
+
+    /** A city radio channel: the city radio list narrowed to its id. */
+    public static Observable<ZjCityChannelItem> getCityChannel(String channelId) {
+        TreeMap<String, String> params = new TreeMap<>(params("channelId", channelId));
+        return getService().getChannelListObservable(getToken(), params)
+                .compose(ZJApi.<List<ZjCityChannelItem>>transformer()).map(list -> list.get(0));
+    }
+
+    public static Observable<ZjZhuBoItem> getAnchorInfo(String anchorId) {
+        return getService().getAnchorInfo(getToken(), params("anchorId", anchorId)).compose(ZJApi.<ZjZhuBoItem>transformer());
+    }
+
+    /** Follows (true) or unfollows an anchor. */
+    public static Observable<Boolean> setFocusStatus(String anchorId, boolean focus) {
+        Map<String, String> params = params("anchorId", anchorId);
+        params.put("userId", getToken());
+        params.put("status", focus ? "1" : "0");
+        return getService().setFocusStatus(getToken(), params).compose(transformerBase());
+    }
+
+    /** The replies to a question, one page; type "1" the sound replies, "0" the text ones. */
+    public static Observable<List<ZjRadioPostCmt>> getQTCommentList(String qtId, String type, int page) {
+        Map<String, String> params = pageParams(page);
+        params.put("qtId", qtId);
+        params.put("type", type);
+        return getService().getQTCommentList(getToken(), params).compose(ZJApi.<List<ZjRadioPostCmt>>transformer());
     }
 
     // area: radio screens (radio home, album, post detail, radio search)

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.zjfm.ZjAudioPageActivity;
+import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
+import com.evmetro.znj.zjfm.net.ZJApi;
+
+import io.reactivex.Observable;
 
 /**
- * The screen of a radio station.
+ * The screen of a radio station (a broadcast): plays it and lists its programmes.
  */
-public class ZjRadioStationActivity extends BaseActivity {
+public class ZjRadioStationActivity extends ZjAudioPageActivity {
 
     public static void start(Context context, String typeId) {
         Intent intent = new Intent(context, ZjRadioStationActivity.class);
@@ -20,5 +24,20 @@ public class ZjRadioStationActivity extends BaseActivity {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_zj_radio_station);
+    }
+
+    @Override
+    protected Observable<? extends ZjAbsAudioPlayItem> loadItem() {
+        return ZJApi.getBcInfo(getPlayListId());
+    }
+
+    @Override
+    protected int getPlayListType() {
+        return 1;
+    }
+
+    @Override
+    protected String getPlayListId() {
+        return getIntent().getStringExtra("intent_key_type_id");
     }
 }
