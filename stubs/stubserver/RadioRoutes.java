@@ -24,6 +24,16 @@ public class RadioRoutes {
     public static final Map<String, List<Map<String, Object>>> LIVE_MESSAGES = new ConcurrentHashMap<>();
     /** The ads every place shows. */
     public static final List<Map<String, Object>> ADS = new CopyOnWriteArrayList<>();
+    /** bcId -> broadcast. */
+    public static final Map<String, Map<String, Object>> BROADCASTS = new ConcurrentHashMap<>();
+    /** channelId -> city radio channel. */
+    public static final Map<String, Map<String, Object>> CITY_CHANNELS = new ConcurrentHashMap<>();
+    /** anchorId -> anchor. */
+    public static final Map<String, Map<String, Object>> ANCHORS = new ConcurrentHashMap<>();
+    /** "userId:anchorId" of every follow. */
+    public static final java.util.Set<String> FOCUS = ConcurrentHashMap.newKeySet();
+    /** qtId -> replies; type "1" sound, "0" text. */
+    public static final Map<String, List<Map<String, Object>>> QT_COMMENTS = new ConcurrentHashMap<>();
     private static int sNextMsgId = 1;
 
     static void register(StubServer server) {
@@ -36,6 +46,43 @@ public class RadioRoutes {
         server.on("app/user/adv", request -> ok(ADS));
         server.on("app/video/msgGetList", request -> ok(page(LIVE_MESSAGES.get(request.get("videoId")), request)));
         server.on("app/video/msgSend", RadioRoutes::sendMsg);
+        server.on("app/radio/bcPlayInfo", request -> found(find(PROGRAMMES, "playId", request.get("playId"))));
+        server.on("app/album/episodeInfo", request -> found(find(EPISODES, "episodeId", request.get("episodeId"))));
+        server.on("app/radio/bcInfo", request -> found(BROADCASTS.get(request.get("bcId"))));
+        server.on("app/radio/cityRadioList", request -> {
+            Map<String, Object> channel = CITY_CHANNELS.get(request.get("channelId"));
+            return channel == null ? fail(404, "电台不存在") : ok(java.util.Collections.singletonList(channel));
+        });
+        server.on("app/anchor/anchorInfo", request -> {
+            Map<String, Object> anchor = ANCHORS.get(request.get("anchorId"));
+            if (anchor == null) {
+                return fail(404, "主播不存在");
+            }
+            Map<String, Object> answer = new HashMap<>(anchor);
+            answer.put("focus", FOCUS.contains(request.headers.get("authentication") + ":" + request.get("anchorId")));
+            return ok(answer);
+        });
+        server.on("app/user/focus", request -> {
+            String key = request.get("userId") + ":" + request.get("anchorId");
+            if (request.get("userId") == null || request.get("userId").isEmpty()) {
+                return fail(401, "请先登录");
+            }
+            if ("1".equals(request.get("status"))) {
+                FOCUS.add(key);
+            } else {
+                FOCUS.remove(key);
+            }
+            return ok(null);
+        });
+        server.on("app/radio/qtCommentList", request -> {
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> reply : QT_COMMENTS.getOrDefault(request.get("qtId"), new ArrayList<>())) {
+                if (request.get("type").equals(reply.get("type"))) {
+                    replies.add(reply);
+                }
+            }
+            return ok(page(replies, request));
+        });
     }
 
     private static synchronized Object sendMsg(StubServer.Request request) {
@@ -54,6 +101,21 @@ public class RadioRoutes {
         Map<String, Object> answer = new HashMap<>();
         answer.put("msg", msg);
         return ok(answer);
+    }
+
+    private static Map<String, Object> find(Map<String, List<Map<String, Object>>> lists, String key, String value) {
+        for (List<Map<String, Object>> list : lists.values()) {
+            for (Map<String, Object> item : list) {
+                if (value != null && value.equals(item.get(key))) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> found(Map<String, Object> item) {
+        return item == null ? fail(404, "内容不存在") : ok(item);
     }
 
     /** One page of a list; pages start at 1. */
