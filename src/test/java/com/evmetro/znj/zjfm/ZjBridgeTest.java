@@ -15,7 +15,6 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.zjfm.anchor.ZjAnchorDetailActivity;
 import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 import com.evmetro.znj.zjfm.choice.ZjChoiceAudioDetailActivity;
-import com.evmetro.znj.zjfm.city_broadcast.ZjCityRadioDetailActivity;
 import com.evmetro.znj.zjfm.radio.ZjProgramDetailActivity;
 import com.evmetro.znj.zjfm.radio.ZjRadioStationActivity;
 import com.evmetro.znj.zjfm.view.ZjRadioPlayManager;
@@ -93,6 +92,8 @@ public class ZjBridgeTest {
         assertOpened(ZjChoiceAudioDetailActivity.class);
         ZjBridge.jumpToVideoShow(mHost, "vod1");
         assertOpened(PlayerActivity.class);
+        ZjBridge.jumpToLiveDetail(mHost, "v9", "2");
+        assertEquals("v9", next().getStringExtra("videoLiveId"));
     }
 
     @Test

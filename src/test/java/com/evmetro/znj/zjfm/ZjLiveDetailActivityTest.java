@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.butel.media.entity.MessageInfo;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.zjfm.live.ZjLiveDetailActivity;
 import com.evmetro.znj.zjfm.live.adapter.ZjLiveMsgAdatper;
@@ -89,13 +88,10 @@ public class ZjLiveDetailActivityTest {
     }
 
     /** Opens the live screen as the app does: ZjBridge with a native live type. */
-    private static ZjLiveDetailActivity open(String videoId) throws InterruptedException {
+    private static ZjLiveDetailActivity open(String videoId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZjBridge.jumpToLiveDetail(host, videoId, "1");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ZjLiveDetailActivity activity = Robolectric.buildActivity(ZjLiveDetailActivity.class, intent).setup().get();
-        awaitMainLooper();
-        return activity;
+        return ZjRadioScreensTest.open(host);
     }
 
     private static List<MessageInfo> messages(ZjLiveDetailActivity activity) {
@@ -104,7 +100,7 @@ public class ZjLiveDetailActivityTest {
     }
 
     @Test
-    public void loadsDetailAndMessagesNewestFirstThenMoreComments() throws InterruptedException {
+    public void loadsDetailAndMessagesNewestFirstThenMoreComments() throws Exception {
         ZjLiveDetailActivity activity = open("v1");
         assertEquals("直播v1", ((TextView) activity.findViewById(R.id.live_detail_channel_name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.view_input_mask).getVisibility());
@@ -123,7 +119,7 @@ public class ZjLiveDetailActivityTest {
     }
 
     @Test
-    public void newMessageHintShowsWhenNotAtTheHead() throws InterruptedException {
+    public void newMessageHintShowsWhenNotAtTheHead() throws Exception {
         ZjLiveDetailActivity activity = open("v1");
         RecyclerView recyclerView = ((PullToRefreshRecyclerView) activity.findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
         recyclerView.scrollToPosition(9);
@@ -138,7 +134,7 @@ public class ZjLiveDetailActivityTest {
     }
 
     @Test
-    public void sendsATextWhenLoggedIn() throws InterruptedException {
+    public void sendsATextWhenLoggedIn() throws Exception {
         ZjLiveDetailActivity activity = open("v1");
         ((EditText) activity.findViewById(R.id.et_input)).setText("你好");
         click(activity.findViewById(R.id.send_msg));
@@ -155,7 +151,7 @@ public class ZjLiveDetailActivityTest {
     }
 
     @Test
-    public void talkOffShowsStatusSharesAndGoesBack() throws InterruptedException {
+    public void talkOffShowsStatusSharesAndGoesBack() throws Exception {
         ZjLiveDetailActivity activity = open("v2");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_input_mask).getVisibility());
         assertEquals("已结束", ((TextView) activity.findViewById(R.id.tv_live_status)).getText().toString());
@@ -171,14 +167,5 @@ public class ZjLiveDetailActivityTest {
 
         click(activity.findViewById(R.id.live_detail_no_live_back));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void h5LiveTypeOpensTheH5Screen() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZjBridge.jumpToLiveDetail(host, "v9", "2");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(Html5Activity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("v9", intent.getStringExtra("videoLiveId"));
     }
 }

@@ -78,14 +78,9 @@ public class ZjRadioScreensTest {
 
     /** Opens the screen the way ZjBridge (or another screen) starts it. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from) throws InterruptedException {
+    static <T extends Activity> T open(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<T> screen;
-        try {
-            screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         awaitMainLooper();
         return activity;
@@ -116,7 +111,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void playListDialogLoadsBroadcastPagesMarksAndSelects() throws InterruptedException {
+    public void playListDialogLoadsBroadcastPagesMarksAndSelects() throws Exception {
         Activity host = host();
         ZjBridge.jumpToProgramDetail(host, "bc1", "p1", "");
         FragmentActivity activity = open(host);
@@ -145,7 +140,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void playListDialogLoadsEpisodesForChoiceAudio() throws InterruptedException {
+    public void playListDialogLoadsEpisodesForChoiceAudio() throws Exception {
         Activity host = host();
         ZjBridge.jumpToChoiceAudioDetail(host, "al1", "e2");
         FragmentActivity activity = open(host);
@@ -163,7 +158,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void questionReplyDialogsShowTheirCount() throws InterruptedException {
+    public void questionReplyDialogsShowTheirCount() throws Exception {
         Activity host = host();
         ZjBridge.jumpToProgramDetail(host, "bc1", "p1", "");
         FragmentActivity activity = open(host);
@@ -181,7 +176,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void radioStationPlaysAndPauses() throws InterruptedException {
+    public void radioStationPlaysAndPauses() throws Exception {
         Activity host = host();
         ZjBridge.jumpToRadioStation(host, "bc1");
         ZjRadioStationActivity activity = open(host);
@@ -196,7 +191,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void anchorDetailFollowsAndOpensInfo() throws InterruptedException {
+    public void anchorDetailFollowsAndOpensInfo() throws Exception {
         Activity host = host();
         ZjBridge.jumpToAnchorDetail(host, "a1");
         Activity activity = open(host);
@@ -220,7 +215,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void cityRadioPlaysOpensNowPlayingAndGoesBack() throws InterruptedException {
+    public void cityRadioPlaysOpensNowPlayingAndGoesBack() throws Exception {
         ZjRadioPlayManager.getInstance().play(ZjBridgeTest.item(3, "", "c1"));
         Activity host = host();
         ZjBridge.jumpToAudioPlayPage(host, true);
@@ -240,7 +235,7 @@ public class ZjRadioScreensTest {
     }
 
     @Test
-    public void videoPlayerPausesTheRadioWhileItPlays() throws InterruptedException {
+    public void videoPlayerPausesTheRadioWhileItPlays() throws Exception {
         ZjRadioPlayManager.getInstance().play(ZjBridgeTest.item(1, "bc1", "p1"));
         Activity host = host();
         ZjBridge.jumpToVideoShow(host, "vod1");

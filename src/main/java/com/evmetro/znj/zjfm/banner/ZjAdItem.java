@@ -8,15 +8,10 @@ import java.io.Serializable;
  */
 public class ZjAdItem implements Serializable {
     private String itemImgUrl;
-    private String itemUrl;
     private long second;
 
     public String getItemImgUrl() {
         return itemImgUrl;
-    }
-
-    public String getItemUrl() {
-        return itemUrl;
     }
 
     public long getSecond() {

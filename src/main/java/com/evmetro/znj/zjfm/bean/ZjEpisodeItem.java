@@ -8,10 +8,6 @@ public class ZjEpisodeItem extends ZjAbsAudioPlayItem {
     private String episodeId;
     private String episodeName;
 
-    public String getEpisodeName() {
-        return episodeName;
-    }
-
     @Override
     public int getAudioPageType() {
         return 2;

@@ -6,19 +6,6 @@ package com.evmetro.znj.zjfm.bean;
 public class ZjProgrameInfo extends ZjAbsAudioPlayItem {
     private String bcId;
     private String bcName;
-    private String bcDesc;
-
-    public String getBcId() {
-        return bcId;
-    }
-
-    public String getBcName() {
-        return bcName;
-    }
-
-    public String getBcDesc() {
-        return bcDesc;
-    }
 
     @Override
     public int getAudioPageType() {

@@ -12,10 +12,6 @@ public class ZjCityChannelItem extends ZjAbsAudioPlayItem {
     private String channelImgUrl;
     private String bgImgUrl;
 
-    public String getChannelId() {
-        return channelId;
-    }
-
     public String getChannelName() {
         return channelName;
     }

@@ -128,9 +128,11 @@ public class ZjCommentFragment extends BaseFragment {
         layoutAdd.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
+    /** The picture picker; the chosen pictures show in the image panel. */
     void clickAddImg() {
         layoutAdd.setVisibility(View.GONE);
         layoutImg.setVisibility(View.VISIBLE);
+        new ZjDialogSelectPic(getActivity()).show();
     }
 
     void cliceAnonymous() {
