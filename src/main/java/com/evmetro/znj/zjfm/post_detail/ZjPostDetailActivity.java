@@ -11,11 +11,14 @@ import android.widget.TextView;
 import com.evmetro.lib.viewgroup.StickScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.news.shortvideo.widget.ZjCommentFragment;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.BaseZJActivity;
 import com.evmetro.znj.zjfm.bean.ZjRadioPost;
 import com.evmetro.znj.zjfm.net.ZJApi;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
 
 /**
  * A topic post: its author and text, its rewards and comments; the comment box below sends a
@@ -39,6 +42,7 @@ public class ZjPostDetailActivity extends BaseZJActivity {
 
     private String mPostId;
     private ZjRadioPost mPost;
+    private ZjCommentFragment mCommentFragment;
 
     public static void start(Context context, String postId) {
         context.startActivity(new Intent(context, ZjPostDetailActivity.class).putExtra(KEY_POST_ID, postId));
@@ -57,6 +61,20 @@ public class ZjPostDetailActivity extends BaseZJActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mCommentFragment = ZjCommentFragment.instance();
+        mCommentFragment.setSupportAnonymous(false);
+        mCommentFragment.setSelectPicMode(false);
+        mCommentFragment.setCallBack(new ZjCommentFragment.ZjCommentCallBack() {
+            @Override
+            public void onSend(String text, List<String> pics, boolean anonymous) {
+                sendComment(text);
+            }
+
+            @Override
+            public void onLayoutFold(boolean hide) {
+            }
+        });
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_bottom, mCommentFragment).commitNow();
         loadPost();
     }
 
@@ -76,6 +94,18 @@ public class ZjPostDetailActivity extends BaseZJActivity {
                         tvContent.setText(post.getContent());
                         tvRewardNum.setText(getString(R.string.zj_post_reward_num, post.getRewardCnt()));
                         tvCommentNum.setText(getString(R.string.zj_post_comment_num, post.getCommentCnt()));
+                    }
+                }));
+    }
+
+    private void sendComment(String text) {
+        addSubscribe(ZJApi.postRadioSubmitTopicCmt(mPostId, text)
+                .compose(RxUtil.applyLoadingIndicator(this))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean done) {
+                        mCommentFragment.reset();
+                        loadPost();
                     }
                 }));
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -124,11 +125,20 @@ public class ZjPostDetailActivityTest {
     }
 
     @Test
-    public void commentOfATextTopicOpensTheTextComments() throws Exception {
+    public void sentCommentIsKeptAndListedInTheTextComments() throws Exception {
+        ZjAlbumActivityTest.login(7);
         open("p1");
+        EditText input = mActivity.findViewById(R.id.et_input);
+        input.setText("说得好");
+        click(mActivity.findViewById(R.id.send_msg));
+        awaitMainLooper();
+        assertEquals("说得好", RadioScreenRoutes.comments.get(1).get("content"));
+        assertEquals("", input.getText().toString());
+        assertEquals(mActivity.getString(R.string.zj_post_comment_num, "1"), mActivity.tvCommentNum.getText().toString());
+
         click(mActivity.ivComment);
         awaitMainLooper();
         assertFalse(dialog("comments") instanceof ZjDlgPostCmtsSoundFragment);
-        assertEquals(0, itemCount(dialog("comments")));
+        assertEquals(1, itemCount(dialog("comments")));
     }
 }
