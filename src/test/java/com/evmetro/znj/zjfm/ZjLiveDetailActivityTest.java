@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.butel.media.entity.MessageInfo;
+import com.butel.media.ui.PlayerCallViewController;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.login.LoginActivity;
@@ -46,6 +47,8 @@ public class ZjLiveDetailActivityTest {
     public void setUp() {
         RadioRoutes.LIVES.clear();
         RadioRoutes.LIVE_MESSAGES.clear();
+        RadioRoutes.ADS.clear();
+        RadioRoutes.ADS.add(new HashMap<>(java.util.Collections.singletonMap("itemImgUrl", "ad.png")));
         RadioRoutes.LIVES.put("v1", live("v1", "1", "0"));
         RadioRoutes.LIVES.put("v2", live("v2", "0", "2"));
         List<Map<String, Object>> messages = new ArrayList<>();
@@ -104,6 +107,8 @@ public class ZjLiveDetailActivityTest {
         ZjLiveDetailActivity activity = open("v1");
         assertEquals("直播v1", ((TextView) activity.findViewById(R.id.live_detail_channel_name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.view_input_mask).getVisibility());
+        assertTrue(((PlayerCallViewController) activity.findViewById(R.id.live_detail_player_controller)).isPlaying());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.banner_ad).getVisibility());
         List<MessageInfo> messages = messages(activity);
         assertEquals(10, messages.size());
         assertEquals("消息12", messages.get(0).getContent());
