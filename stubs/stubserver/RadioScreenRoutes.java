@@ -110,6 +110,11 @@ public class RadioScreenRoutes {
                     "type", request.get("type"), "amount", request.get("amount")));
             return ok(null);
         });
+        server.on("app/radio/topicPostList", request -> {
+            List<Map<String, Object>> newest = new ArrayList<>(posts.values());
+            java.util.Collections.reverse(newest);
+            return ok(page(newest, request));
+        });
         server.on("app/radio/postInfo", request -> {
             Map<String, Object> post = posts.get(request.get("postId"));
             if (post == null) {

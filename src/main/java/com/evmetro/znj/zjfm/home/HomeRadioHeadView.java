@@ -9,14 +9,22 @@ import android.widget.LinearLayout;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.zjfm.banner.ZjAdBanner;
+import com.evmetro.znj.zjfm.bean.ZjRadioPost;
+import com.evmetro.znj.zjfm.net.ZJApi;
+import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 import com.evmetro.znj.zjfm.view.StripView;
 import com.superluo.textbannerlibrary.TextBannerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The radio home's head over the list of live shows: banner, headlines and the section strips.
+ * The radio home's head over the list of live shows: banner, the newest topic posts as headlines
+ * (a tap opens the post) and the section strips.
  */
 public class HomeRadioHeadView extends LinearLayout {
     StripView svListen;
@@ -34,6 +42,18 @@ public class HomeRadioHeadView extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(context, R.layout.layout_home_radio_head, this);
         new HomeRadioHeadView_ViewBinding(this);
+        ZJApi.getTopicPostList(1).subscribeWith(new SimpleDisposableObserver<List<ZjRadioPost>>() {
+            @Override
+            public void onNext(List<ZjRadioPost> posts) {
+                List<String> lines = new ArrayList<>();
+                for (ZjRadioPost post : posts) {
+                    lines.add(post.getContent());
+                }
+                tvHeadLine.setDatas(lines);
+                tvHeadLine.setItemOnClickListener((data, position) ->
+                        ZjPostDetailActivity.start(getContext(), posts.get(position).getPostId()));
+            }
+        });
     }
 
     /** The headlines have no screen of their own: their page opens as H5. */

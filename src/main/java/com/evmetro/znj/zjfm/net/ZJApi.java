@@ -208,6 +208,12 @@ public class ZJApi {
         return getService().reward(getToken(), params).compose(transformerBase());
     }
 
+    /** The newest topic posts, one page. */
+    public static Observable<List<com.evmetro.znj.zjfm.bean.ZjRadioPost>> getTopicPostList(int page) {
+        return getService().getTopicPostList(getToken(), pageParams(page))
+                .compose(ZJApi.<List<com.evmetro.znj.zjfm.bean.ZjRadioPost>>transformer());
+    }
+
     public static Observable<com.evmetro.znj.zjfm.bean.ZjRadioPost> getPostInfo(String postId) {
         Map<String, String> params = new HashMap<>();
         params.put("postId", postId);

@@ -17,7 +17,9 @@ import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
 import com.evmetro.znj.zjfm.home.adapter.HomeChoiceHotNewAdapter;
+import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 import com.evmetro.znj.zjfm.search.ZjSerachActivity;
+import com.superluo.textbannerlibrary.TextBannerView;
 
 import java.lang.reflect.Field;
 
@@ -45,6 +47,7 @@ public class HomePersonalFragmentTest {
             RadioScreenRoutes.addAlbum("a" + i, "专辑" + i, "");
         }
         RadioScreenRoutes.addLive("v1", "早间直播");
+        RadioScreenRoutes.addPost("p1", "小王", "今晚的话题：家乡的味道", "1");
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitMainLooper();
     }
@@ -99,7 +102,15 @@ public class HomePersonalFragmentTest {
     }
 
     @Test
-    public void moreHeadlinesAndSearchOpenTheirScreens() throws Exception {
+    public void headlinesOpenTheirPostOrMoreAndSearchOpens() throws Exception {
+        TextBannerView headLines = mActivity.findViewById(R.id.tv_head_line);
+        TextView first = (TextView) headLines.getChildAt(0);
+        assertEquals("今晚的话题：家乡的味道", first.getText().toString());
+        first.performClick();
+        Intent post = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(ZjPostDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("p1", post.getStringExtra(ZjPostDetailActivity.KEY_POST_ID));
+
         assertEquals(Constants.Url.ZJ_HEAD_LINES, clickAndGetStarted(R.id.tv_more_head_line).getStringExtra(Html5Activity.KEY_URL));
         assertEquals(ZjSerachActivity.class.getName(), clickAndGetStarted(R.id.tv_home_search).getComponent().getClassName());
     }
