@@ -33,4 +33,9 @@ public abstract class SimpleDisposableObserver<T> extends DisposableObserver<T> 
     @Override
     public void onComplete() {
     }
+
+    /** Nothing shared to do with a result; subclasses act on it. */
+    @Override
+    public void onNext(T t) {
+    }
 }

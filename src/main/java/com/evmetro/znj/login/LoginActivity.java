@@ -1,15 +1,104 @@
 package com.evmetro.znj.login;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.util.ToastUtil;
 
 /**
- * The screen of the login screen.
+ * The login screen: hosts the password, SMS and unlock-pattern logins and switches between them.
+ * The pattern login comes first when the saved user has set a pattern.
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends BaseActivity<LoginContract.Presenter> implements LoginContract.View {
+    static final String KEY_PHONE = "intent_key_phone";
+    static final String KEY_PASSWORD = "intent_key_password";
+    private static final int REQUEST_REGISTER = 1;
+
+    private ToolbarActionbar mToolbar;
+    private LoginPresenter mLoginPresenter;
 
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_login);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mToolbar = findViewById(R.id.toolbar);
+        mToolbar.setTitle(R.string.title_login);
+        mToolbar.setRightText(getString(R.string.login_to_register), R.color.color_e53a37_red, 0,
+                v -> startActivityForResult(new Intent(this, RegisterActivity.class), REQUEST_REGISTER));
+        mLoginPresenter = new LoginPresenter(this);
+        setPresenter(mLoginPresenter);
+        if (LoginManager.checkLoginState() && LoginManager.getLockPattern() != null) {
+            UnLockPatternLoginFragment fragment = new UnLockPatternLoginFragment();
+            fragment.setPresenter(mPresenter);
+            show(fragment, null);
+        } else {
+            showPwdLogin(null);
+        }
+    }
+
+    void showPwdLogin(String phone) {
+        PhonePwdLoginFragment fragment = new PhonePwdLoginFragment();
+        fragment.setPresenter(mPresenter);
+        show(fragment, arguments(phone, null));
+    }
+
+    /** A password given means the phone must be verified by code before that password login. */
+    void showSmsLogin(String phone, String password) {
+        PhoneSmsLoginFragment fragment = new PhoneSmsLoginFragment();
+        mLoginPresenter.setPhoneSmsView(fragment);
+        mLoginPresenter.setIllegalPhoneView(fragment);
+        show(fragment, arguments(phone, password));
+    }
+
+    private static Bundle arguments(String phone, String password) {
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_PHONE, phone);
+        bundle.putString(KEY_PASSWORD, password);
+        return bundle;
+    }
+
+    private void show(Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        mToolbar.setVisibility(fragment instanceof UnLockPatternLoginFragment ? View.GONE : View.VISIBLE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.login_container, fragment).commitNow();
+    }
+
+    @Override
+    public void showLoginSuccess() {
+        ToastUtil.showShortToast(R.string.login_success);
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void onFailureForLoginMultipleAccounts() {
+        ToastUtil.showShortToast(R.string.login_multiple_accounts);
+        BaseLoginFragment current = (BaseLoginFragment) getSupportFragmentManager().findFragmentById(R.id.login_container);
+        showSmsLogin(current.getPhone(), current.getInput());
+    }
+
+    /** Registering logs the new user in, so this screen is done too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REGISTER && resultCode == RESULT_OK) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLoginPresenter.unSubscribe();
+        super.onDestroy();
     }
 }

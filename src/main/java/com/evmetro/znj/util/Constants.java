@@ -9,6 +9,17 @@ public interface Constants {
         String H5_LIVE = "h5/live";
 
         // area: account
+        String OBTAIN_VERIFY_CODE = "user/code/send";
+        String CHECK_VERIFY_CODE = "user/code/check";
+        String RETRIEVE_PWD = "user/password/retrieve";
+        String REGISTER = "user/register";
+        String LOGIN = "user/login";
+        String USER_INFO = "user/info";
+        String INVITEER = "user/inviteer";
+        String UNREGISTER = "user/unregister";
+        String H5_REGISTER_PROTOCOL = "h5/register/protocol";
+        String H5_UNREGISTER_AGREEMENT = "h5/unregister/agreement";
+        String H5_RESET_PASSWORD = "h5/password/reset";
 
         // area: radio
 

@@ -11,6 +11,10 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
+import com.evmetro.znj.mine.settings.vcode.SecurityVerificationActivity;
+import com.evmetro.znj.mine.settings.unregister.UnRegisterActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -66,6 +70,22 @@ public class NavigationUtil {
     }
 
     // area: account
+    public static void toRegister(Context context, Bundle bundle) {
+        start(context, RegisterActivity.class, bundle);
+    }
+
+    public static void toRetrievePassword(Context context, Bundle bundle) {
+        start(context, RetrievePasswordActivity.class, bundle);
+    }
+
+    /** Extras: intent_key_phone, intent_key_type, intent_key_boolean, intent_key_string (next screen). */
+    public static void toSecurityVerification(Context context, Bundle bundle) {
+        start(context, SecurityVerificationActivity.class, bundle);
+    }
+
+    public static void toUnRegister(Context context, Bundle bundle) {
+        start(context, UnRegisterActivity.class, bundle);
+    }
 
     // area: radio
 

@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.evmetro.znj.main.userinfo.UserService;
 
 /**
  * Builds the HTTP clients. One setting, the server_url string, names the server: the shop calls
@@ -53,6 +54,14 @@ public class RetrofitManager {
     }
 
     // area: account
+    private UserService mUserService;
+
+    public synchronized UserService getUserService() {
+        if (mUserService == null) {
+            mUserService = mRetrofit.create(UserService.class);
+        }
+        return mUserService;
+    }
 
     // area: radio
 }
