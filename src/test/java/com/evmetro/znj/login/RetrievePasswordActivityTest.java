@@ -1,0 +1,70 @@
+package com.evmetro.znj.login;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.login.LoginActivityTest.click;
+import static com.evmetro.znj.login.LoginActivityTest.openLogin;
+import static com.evmetro.znj.login.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.AccountRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetrievePasswordActivityTest {
+
+    private static RetrievePasswordActivity openRetrieve(String phone) {
+        LoginActivity login = openLogin();
+        type(login, R.id.login_phone, phone);
+        click(login, R.id.tv_forget_pwd);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(RetrievePasswordActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void codeThenCheckUnderFindPwdOpensTheResetPage() throws Exception {
+        AccountRoutes.addUser("13700000001", "secret1");
+        RetrievePasswordActivity activity = openRetrieve("13700000001");
+        click(activity, R.id.retrieve_obtain_vcode);
+        awaitMainLooper();
+        String code = AccountRoutes.codeSent("13700000001", "findPwd");
+        assertNotNull(code);
+
+        type(activity, R.id.retrieve_verify_code, "000000");
+        click(activity, R.id.retrieve_next);
+        awaitMainLooper();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        type(activity, R.id.retrieve_verify_code, code);
+        click(activity, R.id.retrieve_next);
+        awaitMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Html5Activity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra(Html5Activity.KEY_URL).endsWith("mobile=13700000001&code=" + code));
+    }
+
+    @Test
+    public void anUnknownPhoneGetsNoCodeAndTheButtonComesBack() throws Exception {
+        RetrievePasswordActivity activity = openRetrieve("13700000002");
+        click(activity, R.id.retrieve_obtain_vcode);
+        awaitMainLooper();
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        assertNull(AccountRoutes.codeSent("13700000002", "findPwd"));
+        assertTrue(activity.findViewById(R.id.retrieve_obtain_vcode).isEnabled());
+    }
+}
