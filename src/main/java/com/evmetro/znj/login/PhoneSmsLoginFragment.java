@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.util.CountDownTimer;
-import com.evmetro.znj.util.Util;
 
 /**
  * Login by phone and "login" code; a new phone gets an account. Opened with a password (after
@@ -35,23 +34,7 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment
             mPhoneEditText.setText(getArguments().getString(LoginActivity.KEY_PHONE));
             mPassword = getArguments().getString(LoginActivity.KEY_PASSWORD);
         }
-        mCountDownTimer = new CountDownTimer(60) {
-            @Override
-            protected void onStart() {
-                mObtainVerifyCode.setEnabled(false);
-            }
-
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mObtainVerifyCode.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
-            }
-
-            @Override
-            protected void onFinish() {
-                mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
-                mObtainVerifyCode.setEnabled(true);
-            }
-        };
+        mCountDownTimer = CountDownTimer.onButton(mObtainVerifyCode);
     }
 
     void onObtainVCodeClick() {

@@ -22,7 +22,6 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
-import com.evmetro.znj.util.Util;
 
 /**
  * The register form: phone, code (sending it also looks up the inviter), password and the
@@ -50,23 +49,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new RegisterPresenter(this);
-        mCountDownTimer = new CountDownTimer(60) {
-            @Override
-            protected void onStart() {
-                mObatinVerifyCode.setEnabled(false);
-            }
-
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mObatinVerifyCode.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
-            }
-
-            @Override
-            protected void onFinish() {
-                mObatinVerifyCode.setText(R.string.register_obtain_verification_code);
-                mObatinVerifyCode.setEnabled(true);
-            }
-        };
+        mCountDownTimer = CountDownTimer.onButton(mObatinVerifyCode);
     }
 
     void onShowOrHidePwd() {

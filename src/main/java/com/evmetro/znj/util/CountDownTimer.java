@@ -2,6 +2,9 @@ package com.evmetro.znj.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
 
 /**
  * Counts down from a number of seconds on the main thread: onStart, then onTick with the seconds
@@ -43,4 +46,25 @@ public abstract class CountDownTimer {
     public abstract void onTick(long millisUntilFinished);
 
     protected abstract void onFinish();
+
+    /** The get-code button's sixty seconds: disabled while they run, showing the seconds left. */
+    public static CountDownTimer onButton(final TextView button) {
+        return new CountDownTimer(60) {
+            @Override
+            protected void onStart() {
+                button.setEnabled(false);
+            }
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                button.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
+            }
+
+            @Override
+            protected void onFinish() {
+                button.setText(R.string.register_obtain_verification_code);
+                button.setEnabled(true);
+            }
+        };
+    }
 }

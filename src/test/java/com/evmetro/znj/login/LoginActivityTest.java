@@ -33,17 +33,17 @@ import stubserver.AccountRoutes;
 public class LoginActivityTest {
 
     /** Opens the login screen the way the app does. */
-    static LoginActivity openLogin() {
+    public static LoginActivity openLogin() {
         NavigationUtil.toLogin(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

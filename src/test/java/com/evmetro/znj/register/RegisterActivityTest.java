@@ -1,15 +1,15 @@
 package com.evmetro.znj.register;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.login.LoginActivityTest.click;
+import static com.evmetro.znj.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -26,15 +26,6 @@ import stubserver.AccountRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The login screen's title bar opens the register screen. */
     private static RegisterActivity openRegister() {

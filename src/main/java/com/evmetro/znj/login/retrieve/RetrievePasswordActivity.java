@@ -12,7 +12,6 @@ import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.Util;
 
 /**
  * Retrieve password: a "findPwd" code to the phone, its check, then the H5 page that sets the new
@@ -39,22 +38,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
         mToolbar.setTitle(R.string.retrieve_title);
         mPhoneEditText.setText(getIntent().getStringExtra("intent_key_phone"));
         setPresenter(new RetrievePwdPresenter(this));
-        mCountDownTimer = new CountDownTimer(60) {
-            @Override
-            protected void onStart() {
-                mObtainVerifyCode.setEnabled(false);
-            }
-
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mObtainVerifyCode.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
-            }
-
-            @Override
-            protected void onFinish() {
-                obtainVerifyCodeErrorCallback();
-            }
-        };
+        mCountDownTimer = CountDownTimer.onButton(mObtainVerifyCode);
     }
 
     void obtainVerifyCode() {
@@ -74,7 +58,6 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
 
     @Override
     public void obtainVerifyCodeErrorCallback() {
-        mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
         mObtainVerifyCode.setEnabled(true);
     }
 

@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.settings;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.login.LoginActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,11 +34,6 @@ import stubserver.AccountRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityVerificationActivityTest {
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static SecurityVerificationActivity open(Bundle bundle) {
         NavigationUtil.toSecurityVerification(RuntimeEnvironment.getApplication(), bundle);
