@@ -1,9 +1,153 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * STAND-IN server: the community and news calls.
+ * STAND-IN server: the community and news calls. It keeps the forum modules and news it was given,
+ * the posts, replies, follows and news comments it was sent, so what is published can be read back.
  */
 public class CommunityRoutes {
+    public static final List<Map<String, Object>> POSTS = new CopyOnWriteArrayList<>();
+    public static final Map<String, Map<String, Object>> MODULES = new ConcurrentHashMap<>();
+    public static final Map<String, Map<String, Object>> NEWS = new ConcurrentHashMap<>();
+    /** "uid:forumId" of each follow. */
+    public static final Set<String> FOLLOWS = ConcurrentHashMap.newKeySet();
+
     static void register(StubServer server) {
+        server.on("forum/post/publish", request -> {
+            if (isEmpty(request.get("content"))) {
+                return StubServer.fail(400, "内容不能为空");
+            }
+            Map<String, Object> post = fields(request, "uid", "forumId", "goodsId", "title", "content", "anonymous", "top", "color");
+            post.put("id", String.valueOf(POSTS.size() + 1));
+            Map<String, Object> module = request.get("forumId") == null ? null : MODULES.get(request.get("forumId"));
+            post.put("forumName", module == null ? null : module.get("name"));
+            post.put("replies", new CopyOnWriteArrayList<Map<String, Object>>());
+            POSTS.add(post);
+            return StubServer.ok(post);
+        });
+        server.on("forum/post/list", request -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> post : POSTS) {
+                if (same(request.get("forumId"), post.get("forumId")) && same(request.get("goodsId"), post.get("goodsId"))) {
+                    list.add(post);
+                }
+            }
+            return StubServer.ok(list);
+        });
+        server.on("forum/post/detail", request -> {
+            Map<String, Object> post = post(request.get("postId"));
+            return post == null ? StubServer.fail(404, "帖子不存在") : StubServer.ok(post);
+        });
+        server.on("forum/reply/publish", request -> {
+            Map<String, Object> post = post(request.get("postId"));
+            if (post == null || isEmpty(request.get("content"))) {
+                return StubServer.fail(400, post == null ? "帖子不存在" : "内容不能为空");
+            }
+            Map<String, Object> reply = fields(request, "uid", "content", "anonymous");
+            ((List<Map<String, Object>>) post.get("replies")).add(reply);
+            return StubServer.ok(reply);
+        });
+        server.on("forum/module/detail", request -> {
+            Map<String, Object> module = MODULES.get(String.valueOf(request.get("forumId")));
+            return module == null ? StubServer.fail(404, "版块不存在") : StubServer.ok(module(module, request.get("uid")));
+        });
+        server.on("forum/module/follow", request -> {
+            Map<String, Object> module = MODULES.get(String.valueOf(request.get("forumId")));
+            if (module == null) {
+                return StubServer.fail(404, "版块不存在");
+            }
+            String key = request.get("uid") + ":" + request.get("forumId");
+            if (!FOLLOWS.remove(key)) {
+                FOLLOWS.add(key);
+            }
+            return StubServer.ok(module(module, request.get("uid")));
+        });
+        server.on("news/detail", request -> {
+            Map<String, Object> news = NEWS.get(String.valueOf(request.get("newsId")));
+            return news == null ? StubServer.fail(404, "新闻不存在") : StubServer.ok(news);
+        });
+        server.on("news/comment/publish", request -> {
+            Map<String, Object> news = NEWS.get(String.valueOf(request.get("newsId")));
+            if (news == null || isEmpty(request.get("content"))) {
+                return StubServer.fail(400, news == null ? "新闻不存在" : "内容不能为空");
+            }
+            Map<String, Object> comment = fields(request, "uid", "content");
+            ((List<Map<String, Object>>) news.get("comments")).add(comment);
+            return StubServer.ok(comment);
+        });
+    }
+
+    /** Makes a forum module, as the server's operators do. */
+    public static void addModule(String id, String name) {
+        Map<String, Object> module = new LinkedHashMap<>();
+        module.put("id", id);
+        module.put("name", name);
+        MODULES.put(id, module);
+    }
+
+    /** Publishes a news item; related are the ids of other news shown under it. */
+    public static Map<String, Object> addNews(String id, String title, String content, String audioUrl, String... related) {
+        Map<String, Object> news = new LinkedHashMap<>();
+        news.put("id", id);
+        news.put("title", title);
+        news.put("content", content);
+        news.put("audioUrl", audioUrl);
+        List<Map<String, Object>> about = new ArrayList<>();
+        for (String other : related) {
+            about.add(NEWS.get(other));
+        }
+        news.put("related", about);
+        news.put("comments", new CopyOnWriteArrayList<Map<String, Object>>());
+        NEWS.put(id, news);
+        return news;
+    }
+
+    private static Map<String, Object> module(Map<String, Object> module, String uid) {
+        Map<String, Object> answer = new LinkedHashMap<>(module);
+        int posts = 0;
+        int replies = 0;
+        for (Map<String, Object> post : POSTS) {
+            if (module.get("id").equals(post.get("forumId"))) {
+                posts++;
+                replies += ((List<?>) post.get("replies")).size();
+            }
+        }
+        answer.put("postCount", posts);
+        answer.put("replyCount", replies);
+        answer.put("followed", FOLLOWS.contains(uid + ":" + module.get("id")));
+        return answer;
+    }
+
+    private static Map<String, Object> post(String id) {
+        for (Map<String, Object> post : POSTS) {
+            if (post.get("id").equals(id)) {
+                return post;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> fields(StubServer.Request request, String... names) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (String name : names) {
+            map.put(name, request.get(name));
+        }
+        return map;
+    }
+
+    /** An absent filter matches every post. */
+    private static boolean same(String filter, Object value) {
+        return filter == null || filter.equals(value);
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
     }
 }

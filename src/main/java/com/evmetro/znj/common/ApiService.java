@@ -6,6 +6,14 @@ import com.evmetro.znj.upgrade.VersionInfo;
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
+import com.evmetro.znj.community.forum.bean.ForumModule;
+import com.evmetro.znj.community.forum.bean.ForumPost;
+import com.evmetro.znj.news.bean.NewsBean;
+import java.util.List;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The shop server's calls. The first argument of most calls is its path from Constants.Url.
@@ -21,6 +29,37 @@ public interface ApiService {
     // area: radio screens
 
     // area: community
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<ForumPost>> publishForumPost(@Url String url, @Field("uid") long uid, @Field("forumId") String forumId,
+            @Field("goodsId") String goodsId, @Field("title") String title, @Field("content") String content,
+            @Field("anonymous") int anonymous, @Field("top") int top, @Field("color") String color);
+
+    @GET
+    Observable<JsonCallback<List<ForumPost>>> getForumPosts(@Url String url, @Query("forumId") String forumId, @Query("goodsId") String goodsId);
+
+    @GET
+    Observable<JsonCallback<ForumPost>> getForumPostDetail(@Url String url, @Query("postId") String postId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<ForumPost>> replyForumPost(@Url String url, @Field("uid") long uid, @Field("postId") String postId,
+            @Field("content") String content, @Field("anonymous") int anonymous);
+
+    @GET
+    Observable<JsonCallback<ForumModule>> getForumModule(@Url String url, @Query("forumId") String forumId, @Query("uid") long uid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<ForumModule>> followForumModule(@Url String url, @Field("uid") long uid, @Field("forumId") String forumId);
+
+    @GET
+    Observable<JsonCallback<NewsBean>> getNewsDetail(@Url String url, @Query("newsId") String newsId);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<NewsBean.Comment>> commentNews(@Url String url, @Field("uid") long uid, @Field("newsId") String newsId,
+            @Field("content") String content);
 
     // area: shopping
 

@@ -15,6 +15,16 @@ public interface Constants {
         // area: radio screens
 
         // area: community
+        String FORUM_POST_PUBLISH = "forum/post/publish";
+        String FORUM_POST_LIST = "forum/post/list";
+        String FORUM_POST_DETAIL = "forum/post/detail";
+        String FORUM_REPLY_PUBLISH = "forum/reply/publish";
+        String FORUM_MODULE_DETAIL = "forum/module/detail";
+        String FORUM_MODULE_FOLLOW = "forum/module/follow";
+        String H5_FORUM_MODULE = "h5/forum/module";
+        String NEWS_DETAIL = "news/detail";
+        String NEWS_COMMENT_PUBLISH = "news/comment/publish";
+        String H5_NEWS = "h5/news";
 
         // area: shopping
 

@@ -11,6 +11,13 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
+import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
+import com.evmetro.znj.community.forum.PostNewForumActivity;
+import com.evmetro.znj.community.forum.post.EditPostActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.news.NewsChinaDetailActivity;
+import com.evmetro.znj.news.NewsDetailActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -72,6 +79,33 @@ public class NavigationUtil {
     // area: radio screens
 
     // area: community
+    public static void toGoodsAllDiscuss(Context context, Bundle bundle) {
+        start(context, GoodsAllDiscussActivity.class, bundle);
+    }
+
+    public static void toForumModuleDetail(Context context, Bundle bundle) {
+        start(context, ForumModuleDetailActivity.class, bundle);
+    }
+
+    public static void toForumDetail(Context context, Bundle bundle) {
+        start(context, ForumDetailActivity.class, bundle);
+    }
+
+    public static void toEditPost(Context context, Bundle bundle) {
+        start(context, EditPostActivity.class, bundle);
+    }
+
+    public static void toPostNewForum(Context context, Bundle bundle) {
+        start(context, PostNewForumActivity.class, bundle);
+    }
+
+    public static void toNewsDetail(Context context, Bundle bundle) {
+        start(context, NewsDetailActivity.class, bundle);
+    }
+
+    public static void toNewsChinaDetail(Context context, Bundle bundle) {
+        start(context, NewsChinaDetailActivity.class, bundle);
+    }
 
     // area: shopping
 

@@ -1,0 +1,144 @@
+package com.evmetro.znj.community.forum;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.bean.ForumPost;
+import com.evmetro.znj.community.forum.widget.MyImageView;
+import com.evmetro.znj.community.forum.widget.MyReward;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.zjfm.ZjBridge;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import butterknife.ButterKnife;
+
+/**
+ * The forum detail list: the post as its header, then its replies.
+ */
+public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_REPLY = 1;
+
+    private ForumPost mPost;
+
+    public void setPost(ForumPost post) {
+        mPost = post;
+        notifyDataSetChanged();
+    }
+
+    public ForumPost getPost() {
+        return mPost;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? TYPE_HEADER : TYPE_REPLY;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mPost == null ? 0 : 1 + mPost.getReplies().size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_HEADER) {
+            return new HeaderViewHolder(inflater.inflate(R.layout.item_forum_detail_header, parent, false));
+        }
+        return new RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder) holder).bind();
+        } else {
+            ((TextView) holder.itemView).setText(mPost.getReplies().get(position - 1).getContent());
+        }
+    }
+
+    /** The post: module, title, content, its video and its goods. */
+    class HeaderViewHolder extends RecyclerView.ViewHolder {
+        SimpleDraweeView forumLogo;
+        TextImageView forumInfo;
+        TextView ivRecommend;
+        MyImageView userIcon;
+        TextView userName;
+        AwesomeTextView userLevel;
+        ImageView ivHost;
+        TextView tvDate;
+        TextImageView tvRecommend;
+        TextImageView tvViewCount;
+        LinearLayout imgContainer;
+        LinearLayout otherContainer;
+        TextView forumTitle;
+        TextView forumContent;
+        FrameLayout mFrameLayout;
+        RelativeLayout videoContainer;
+        SimpleDraweeView videoBg;
+        ImageView playBtn;
+        TextImageView limitVis;
+        TextView assessCount;
+        TextImageView tvSort;
+        LinearLayout ll_forum_card_hide;
+        TextView tv_forum_card_hide_title;
+        LinearLayout ll_forum_card_hide_content;
+        TextView tv_forum_card_hide_content;
+        TextView arrowRightView;
+        MyReward myReward;
+        View goodsInfoBox;
+        SimpleDraweeView goodsThumbnail;
+        TextView goodsTitle;
+        TextView goodsSubTitle;
+        TextView goodsPrice;
+        TextView goodsOriginalPrice;
+        View intoBuyView;
+        ImageView goodsImgFlag;
+        TextImageView noData;
+        RelativeLayout container;
+
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void bind() {
+            forumInfo.setText(mPost.getForumName());
+            forumTitle.setText(mPost.getTitle());
+            forumContent.setText(Html.fromHtml(mPost.getContent()));
+            assessCount.setText(String.valueOf(mPost.getReplies().size()));
+            videoContainer.setVisibility(mPost.getVideoId() == null ? View.GONE : View.VISIBLE);
+            goodsInfoBox.setVisibility(mPost.getGoodsId() == null ? View.GONE : View.VISIBLE);
+            noData.setVisibility(mPost.getReplies().isEmpty() ? View.VISIBLE : View.GONE);
+        }
+
+        void goToModuleDetail() {
+            Bundle bundle = new Bundle();
+            bundle.putString("forum_post_id", mPost.getForumId());
+            bundle.putString("key_forum_name", mPost.getForumName());
+            NavigationUtil.toForumModuleDetail(itemView.getContext(), bundle);
+        }
+
+        void intoBuy() {
+            ZjBridge.jumpToGoodsDetail(itemView.getContext(), mPost.getGoodsId());
+        }
+
+        void playVideo() {
+            ZjBridge.jumpToVideoShow(itemView.getContext(), mPost.getVideoId());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.evmetro.znj.community.forum.bean;
+
+import java.util.List;
+
+/**
+ * A forum post, or a reply to one (a reply has content and anonymous only).
+ */
+public class ForumPost {
+    private String id;
+    private String forumId;
+    private String forumName;
+    private String goodsId;
+    private String title;
+    private String content;
+    private int anonymous;
+    private String videoId;
+    private List<ForumPost> replies;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getForumId() {
+        return forumId;
+    }
+
+    public String getForumName() {
+        return forumName;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isAnonymous() {
+        return anonymous == 1;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public List<ForumPost> getReplies() {
+        return replies;
+    }
+}
