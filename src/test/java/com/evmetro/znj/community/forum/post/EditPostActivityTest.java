@@ -1,0 +1,119 @@
+package com.evmetro.znj.community.forum.post;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.wordpress.android.editor.EditorWebViewAbstract;
+
+import java.util.Map;
+
+import stubserver.CommunityRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditPostActivityTest {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a goods item's discussions the way other screens do, then its post button. */
+    private static EditPostActivity openEditor(ActivityController<GoodsAllDiscussActivity> discuss) {
+        click(discuss.get().findViewById(R.id.btn_post));
+        Intent started = shadowOf(discuss.get()).getNextStartedActivity();
+        assertEquals(EditPostActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(EditPostActivity.class, started).setup().get();
+    }
+
+    private static ActivityController<GoodsAllDiscussActivity> openDiscussions(String goodsId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_key_goods_id", goodsId);
+        bundle.putString("intent_key_goods_name", "茶叶");
+        NavigationUtil.toGoodsAllDiscuss(RuntimeEnvironment.getApplication(), bundle);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(GoodsAllDiscussActivity.class, started).setup();
+    }
+
+    @Test
+    public void publishSendsThePostOnceAndItIsReadBack() throws Exception {
+        ActivityController<GoodsAllDiscussActivity> discuss = openDiscussions("g-publish");
+        assertEquals("茶叶", ((TextView) discuss.get().findViewById(R.id.iv_goods_name)).getText().toString());
+        EditPostActivity activity = openEditor(discuss);
+        ((EditorWebViewAbstract) activity.findViewById(R.id.webview)).onChange("好茶", "<p>很香</p>");
+        click(activity.findViewById(R.id.cbx_anonymous));
+        click(activity.findViewById(R.id.cbx_placed_top));
+        int before = CommunityRoutes.POSTS.size();
+
+        View publish = activity.findViewById(R.id.toolbar_right);
+        publish.performClick();
+        publish.performClick();
+        awaitMainLooper();
+
+        assertEquals(before + 1, CommunityRoutes.POSTS.size());
+        Map<String, Object> post = CommunityRoutes.POSTS.get(before);
+        assertEquals("g-publish", post.get("goodsId"));
+        assertEquals("好茶", post.get("title"));
+        assertEquals("<p>很香</p>", post.get("content"));
+        assertEquals("1", post.get("anonymous"));
+        assertEquals("1", post.get("top"));
+        assertEquals(activity.getString(R.string.forum_publish_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+
+        discuss.pause().resume();
+        awaitMainLooper();
+        LinearLayout list = discuss.get().findViewById(R.id.goods_discuss_list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("好茶", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void emptyPostIsRefusedAndTheEditorStays() throws Exception {
+        EditPostActivity activity = openEditor(openDiscussions("g-empty"));
+        int before = CommunityRoutes.POSTS.size();
+        activity.findViewById(R.id.toolbar_right).performClick();
+        awaitMainLooper();
+        assertEquals(before, CommunityRoutes.POSTS.size());
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void formatBarShowsPanelsPicksPicturesAndOpensTheGoods() {
+        EditPostActivity activity = openEditor(openDiscussions("15"));
+        View emoji = activity.findViewById(R.id.emoji_container);
+        click(activity.findViewById(R.id.format_bar_button_emoji));
+        assertEquals(View.VISIBLE, emoji.getVisibility());
+        click(activity.findViewById(R.id.format_bar_button_keyboard));
+        assertEquals(View.GONE, emoji.getVisibility());
+
+        click(activity.findViewById(R.id.format_bar_button_media));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
+
+        click(activity.findViewById(R.id.format_bar_button_goods));
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(15, goods.getIntExtra("intent_key_goods_id", 0));
+    }
+}
