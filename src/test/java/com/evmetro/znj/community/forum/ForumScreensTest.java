@@ -1,0 +1,160 @@
+package com.evmetro.znj.community.forum;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.CommunityRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForumScreensTest {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent started) {
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    private static Intent navigated() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static ForumModuleDetailActivity openModule(String id, String name) throws Exception {
+        CommunityRoutes.addModule(id, name);
+        Bundle bundle = new Bundle();
+        bundle.putString("forum_post_id", id);
+        NavigationUtil.toForumModuleDetail(RuntimeEnvironment.getApplication(), bundle);
+        ForumModuleDetailActivity module = open(ForumModuleDetailActivity.class, navigated());
+        awaitMainLooper();
+        return module;
+    }
+
+    /** Posts into the module through its post button and the post-new screen. */
+    private static PostNewForumActivity postNew(ForumModuleDetailActivity module, String topic, String content) throws Exception {
+        click(module.findViewById(R.id.rel_post_new_forum));
+        PostNewForumActivity post = open(PostNewForumActivity.class, shadowOf(module).getNextStartedActivity());
+        ((EditText) post.findViewById(R.id.et_forum_post_topic)).setText(topic);
+        ((EditText) post.findViewById(R.id.et_forum_post_content)).setText(content);
+        return post;
+    }
+
+    @Test
+    public void moduleDetailShowsItsCountsFollowsAndShares() throws Exception {
+        ForumModuleDetailActivity module = openModule("m-follow", "茶话");
+        assertEquals("茶话", ((TextView) module.findViewById(R.id.forum_title)).getText().toString());
+        assertEquals(module.getString(R.string.forum_post_count, 0), ((TextView) module.findViewById(R.id.forum_subjectNum)).getText().toString());
+
+        click(module.findViewById(R.id.forum_follow_container));
+        awaitMainLooper();
+        assertTrue(CommunityRoutes.FOLLOWS.contains("0:m-follow"));
+        assertEquals(module.getString(R.string.forum_followed), ((TextView) module.findViewById(R.id.tv_follow)).getText().toString());
+
+        click(module.findViewById(R.id.forum_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(module).getNextStartedActivity().getAction());
+        click(module.findViewById(R.id.forum_toolbar_back));
+        assertTrue(module.isFinishing());
+    }
+
+    @Test
+    public void postNewPublishesIntoTheModuleWhereItOpens() throws Exception {
+        ForumModuleDetailActivity module = openModule("m-post", "摄影");
+        PostNewForumActivity post = postNew(module, "秋色", "满城红叶");
+        click(post.findViewById(R.id.icon_forum_post_anonymous));
+        click(post.findViewById(R.id.container_top));
+        click(post.findViewById(R.id.topic_color_item));
+        AlertDialog colors = (AlertDialog) ShadowDialog.getLatestDialog();
+        colors.getListView().performItemClick(null, 1, 1);
+        click(post.findViewById(R.id.icon_forum_post_emjo));
+        assertEquals(View.VISIBLE, post.findViewById(R.id.fl_container).getVisibility());
+        click(post.findViewById(R.id.icon_forum_post_img));
+        assertEquals(View.GONE, post.findViewById(R.id.fl_container).getVisibility());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.img_container).getVisibility());
+
+        int before = CommunityRoutes.POSTS.size();
+        click(post.findViewById(R.id.toolbar_right));
+        awaitMainLooper();
+        Map<String, Object> sent = CommunityRoutes.POSTS.get(before);
+        assertEquals("m-post", sent.get("forumId"));
+        assertEquals("秋色", sent.get("title"));
+        assertEquals("1", sent.get("anonymous"));
+        assertEquals("1", sent.get("top"));
+        assertEquals(post.getResources().getStringArray(R.array.forum_topic_colors)[1], sent.get("color"));
+        assertTrue(post.isFinishing());
+
+        module = Robolectric.buildActivity(ForumModuleDetailActivity.class, module.getIntent()).setup().get();
+        awaitMainLooper();
+        LinearLayout posts = module.findViewById(R.id.forum_top_post);
+        click(posts.getChildAt(0));
+        Intent detail = shadowOf(module).getNextStartedActivity();
+        assertEquals(ForumDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(sent.get("id"), detail.getStringExtra(ForumDetailActivity.KEY_POST_ID));
+    }
+
+    @Test
+    public void forumDetailShowsThePostAndSendsAReply() throws Exception {
+        PostNewForumActivity post = postNew(openModule("m-reply", "美食"), "驴肉火烧", "哪家好吃");
+        int index = CommunityRoutes.POSTS.size();
+        click(post.findViewById(R.id.toolbar_right));
+        awaitMainLooper();
+        String postId = (String) CommunityRoutes.POSTS.get(index).get("id");
+
+        Bundle bundle = new Bundle();
+        bundle.putString(ForumDetailActivity.KEY_POST_ID, postId);
+        NavigationUtil.toForumDetail(RuntimeEnvironment.getApplication(), bundle);
+        ForumDetailActivity detail = open(ForumDetailActivity.class, navigated());
+        awaitMainLooper();
+        assertEquals("驴肉火烧", ((TextView) detail.findViewById(R.id.tv_forum_title)).getText().toString());
+        assertEquals("美食", ((TextView) detail.findViewById(R.id.forum_info)).getText().toString());
+
+        click(detail.findViewById(R.id.icon_forum_post_add));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.topic_add_ll).getVisibility());
+        click(detail.findViewById(R.id.btn_anonymous));
+        click(detail.findViewById(R.id.forum_reply_mask));
+        assertEquals(View.GONE, detail.findViewById(R.id.topic_add_ll).getVisibility());
+        click(detail.findViewById(R.id.icon_forum_post_emjo));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_container).getVisibility());
+
+        ((EditText) detail.findViewById(R.id.topic_et_reply)).setText("老街那家");
+        click(detail.findViewById(R.id.send_msg));
+        awaitMainLooper();
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) CommunityRoutes.POSTS.get(index).get("replies");
+        assertEquals("老街那家", replies.get(0).get("content"));
+        assertEquals("1", replies.get(0).get("anonymous"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_assess_count)).getText().toString());
+        assertEquals("", ((EditText) detail.findViewById(R.id.topic_et_reply)).getText().toString());
+
+        click(detail.findViewById(R.id.arrow_right));
+        Intent module = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ForumModuleDetailActivity.class.getName(), module.getComponent().getClassName());
+        assertEquals("m-reply", module.getStringExtra("forum_post_id"));
+    }
+}
