@@ -104,6 +104,8 @@ public class NewsHeaderLayout extends LinearLayout {
             try {
                 mPlayer.setDataSource(mNews.getAudioUrl());
             } catch (IOException e) {
+                mPlayer = null;
+                news_audio_play_iv.setSelected(false);
                 ToastUtil.showShortToast(e.getMessage());
                 return;
             }

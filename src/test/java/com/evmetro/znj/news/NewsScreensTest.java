@@ -1,0 +1,111 @@
+package com.evmetro.znj.news;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.PlayerActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.CommunityRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static NewsDetailActivity openNews(String id) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString(NewsDetailActivity.KEY_NEWS_ID, id);
+        NavigationUtil.toNewsDetail(RuntimeEnvironment.getApplication(), bundle);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().get();
+        awaitMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void newsDetailShowsTheNewsAndSendsAComment() throws Exception {
+        CommunityRoutes.addNews("n-comment", "古城新貌", "<p>正文</p>", null);
+        NewsDetailActivity activity = openNews("n-comment");
+        assertEquals("古城新貌", ((TextView) activity.findViewById(R.id.news_title_tv)).getText().toString());
+
+        click(activity.findViewById(R.id.tv_comment_btn));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_comment_edit).getVisibility());
+        click(activity.findViewById(R.id.iv_news_comment_face_btn));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_container).getVisibility());
+        click(activity.findViewById(R.id.iv_news_comment_keyword_btn));
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_container).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.edit_comment_content)).setText("好看");
+        click(activity.findViewById(R.id.tv_comment_send));
+        awaitMainLooper();
+        List<Map<String, Object>> comments = (List<Map<String, Object>>) CommunityRoutes.NEWS.get("n-comment").get("comments");
+        assertEquals("好看", comments.get(0).get("content"));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.comment_num_point_bv)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_comment_box).getVisibility());
+
+        click(activity.findViewById(R.id.frame_share_btn));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void newsHeadPlaysItsAudioAndVideoAndOpensRelatedNews() throws Exception {
+        CommunityRoutes.addNews("n-china", "外地新闻", null, null).put("url", "h5/news/china");
+        String audio = RuntimeEnvironment.getApplication().getString(R.string.server_url) + "audio/n-media.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        CommunityRoutes.addNews("n-media", "广播新闻", "<p>正文</p>", audio, "n-china").put("videoId", "v-9");
+        NewsDetailActivity activity = openNews("n-media");
+
+        View play = activity.findViewById(R.id.news_audio_play_iv);
+        click(play);
+        assertTrue(play.isSelected());
+        click(play);
+        assertFalse(play.isSelected());
+
+        click(activity.findViewById(R.id.news_video_btn_iv));
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("v-9", video.getStringExtra("intent_key_video_id"));
+
+        click(activity.findViewById(R.id.news_share_temp_ppq_btn));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+
+        click(((LinearLayout) activity.findViewById(R.id.news_about_contair)).getChildAt(0));
+        Intent china = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsChinaDetailActivity.class.getName(), china.getComponent().getClassName());
+        NewsChinaDetailActivity page = Robolectric.buildActivity(NewsChinaDetailActivity.class, china).setup().get();
+        WebView web = page.findViewById(R.id.news_detail_webview);
+        assertEquals(page.getString(R.string.server_url) + "h5/news/china", shadowOf(web).getLastLoadedUrl());
+        click(page.findViewById(R.id.news_share_temp_pp_btn));
+        Intent share = shadowOf(page).getNextStartedActivity();
+        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(page.getString(R.string.server_url) + "h5/news/china", text.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
