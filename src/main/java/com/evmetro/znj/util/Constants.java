@@ -17,6 +17,27 @@ public interface Constants {
         // area: community
 
         // area: shopping
+        String GOODS_DETAIL = "goods/detail";
+        String GOODS_COLLECT = "goods/collect";
+        String GOODS_REMIND = "goods/remind";
+        String GOODS_BUY_PASSWORD = "goods/buy/password";
+        String GOODS_COUPONS = "goods/coupons";
+        String COUPON_OBTAIN = "coupon/obtain";
+        String DISCUSS_PUBLISH = "goods/discuss/publish";
+        String CART_ADD = "cart/add";
+        String CART_LIST = "cart/list";
+        String CART_REMOVE = "cart/remove";
+        String ORDER_PREVIEW = "order/preview";
+        String ORDER_SUBMIT = "order/submit";
+        String PAY_CODE_SEND = "order/pay/code";
+        String TRAVELLER_LIST = "traveller/list";
+        String SHOP_DETAIL = "shop/detail";
+        String H5_GOODS_DETAIL = "h5/goods/detail";
+        String H5_SERVICE_HELP = "h5/service/help";
+        String H5_PURCHASE_INSTRUCTION = "h5/goods/purchase";
+        String H5_SECONDARY_ZONE = "h5/goods/zone";
+        String H5_ADD_TRAVELLER = "h5/traveller/add";
+        String H5_SHOP_INTRODUCE = "h5/shop/introduce";
 
         // area: locallife
 

@@ -11,6 +11,9 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -74,6 +77,20 @@ public class NavigationUtil {
     // area: community
 
     // area: shopping
+    /** The cart of the logged-in user. */
+    public static void toShoppingCart(Context context, Bundle bundle) {
+        start(context, ShoppingCartActivity.class, bundle);
+    }
+
+    /** The shop ShopHomeActivity.KEY_SHOP_ID. */
+    public static void toShopHome(Context context, Bundle bundle) {
+        start(context, ShopHomeActivity.class, bundle);
+    }
+
+    /** Confirms and pays an order: PayActivity.KEY_GOODS_ID + KEY_COUNT (buy now) or KEY_CART_IDS. */
+    public static void toPay(Context context, Bundle bundle) {
+        start(context, PayActivity.class, bundle);
+    }
 
     // area: locallife
 

@@ -1,0 +1,167 @@
+package com.evmetro.znj.locallife.pay;
+
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.bean.OrderPay;
+import com.evmetro.znj.locallife.pay.bean.OrderPreview;
+import com.evmetro.znj.locallife.pay.bean.Traveller;
+import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.evmetro.znj.locallife.productdetail.bean.Coupon;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.lorverio.lib.mmpay.MMPay;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Confirms and pays an order: one goods item bought now (KEY_GOODS_ID, KEY_COUNT) or goods chosen in
+ * the cart (KEY_CART_IDS). The order is submitted with a pay code sent to the user's phone, then
+ * paid through WeChat.
+ */
+public class PayActivity extends BaseActivity {
+    public static final String KEY_GOODS_ID = "intent_key_goods_id";
+    public static final String KEY_COUNT = "intent_key_count";
+    public static final String KEY_CART_IDS = "intent_key_cart_ids";
+
+    private final Map<String, String> mGoods = new HashMap<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private TextView mSummary;
+    private TextView mTravellers;
+    private TextView mStatus;
+    private PromotionLayout mPromotionLayout;
+    private SubmitLayout mSubmitLayout;
+    private AlertDialog mVerifyCodeDialog;
+    private OrderPreview mPreview;
+    private Coupon mCoupon;
+    private List<Traveller> mSelectedTravellers = new ArrayList<>();
+
+    @Override
+    protected void parserIntent() {
+        Bundle extras = getIntent().getExtras();
+        mGoods.put("uid", String.valueOf(LoginManager.getUid()));
+        if (extras.containsKey(KEY_CART_IDS)) {
+            mGoods.put("cartIds", TextUtils.join(",", extras.getIntegerArrayList(KEY_CART_IDS)));
+        } else {
+            mGoods.put("goodsId", String.valueOf(extras.getInt(KEY_GOODS_ID)));
+            mGoods.put("count", String.valueOf(extras.getInt(KEY_COUNT, 1)));
+        }
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_pay);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(R.string.pay_title);
+        mSummary = findViewById(R.id.pay_summary);
+        mTravellers = findViewById(R.id.pay_travellers);
+        mStatus = findViewById(R.id.pay_status);
+        mPromotionLayout = findViewById(R.id.pay_promotion_layout);
+        mSubmitLayout = findViewById(R.id.pay_submit_layout);
+        mTravellers.setOnClickListener(v -> showTravellersDialog());
+        mSubmitLayout.setOnSubmitListener(this::showVerifyCodeDialog);
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .previewOrder(Constants.Url.ORDER_PREVIEW, mGoods)
+                .map(RxUtil.<OrderPreview>transformerJson())
+                .compose(RxUtil.<OrderPreview>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<OrderPreview>(this) {
+                    @Override
+                    public void onNext(OrderPreview preview) {
+                        showPreview(preview);
+                    }
+                }));
+    }
+
+    private void showPreview(OrderPreview preview) {
+        mPreview = preview;
+        mSummary.setText(getString(R.string.pay_summary, preview.amount));
+        mTravellers.setVisibility(preview.needTravellers ? TextView.VISIBLE : TextView.GONE);
+        mPromotionLayout.setCoupons(preview.coupons, coupon -> {
+            mCoupon = coupon;
+            mSubmitLayout.setAmount(Math.max(0, preview.amount - coupon.amount));
+        });
+        mSubmitLayout.setAmount(preview.amount);
+    }
+
+    SelectingTravellersDialogFragment showTravellersDialog() {
+        SelectingTravellersDialogFragment dialog = new SelectingTravellersDialogFragment();
+        dialog.setOnTravellersSelectedListener(travellers -> {
+            mSelectedTravellers = travellers;
+            List<String> names = new ArrayList<>();
+            for (Traveller traveller : travellers) {
+                names.add(traveller.name);
+            }
+            mTravellers.setText(getString(R.string.pay_travellers_selected, TextUtils.join(", ", names)));
+        });
+        dialog.show(getSupportFragmentManager(), "travellers");
+        return dialog;
+    }
+
+    /** Sends a pay code to the user's phone and asks for it. */
+    private void showVerifyCodeDialog() {
+        if (mPreview == null) {
+            return;
+        }
+        VerifyCodeLayout layout = new VerifyCodeLayout(this);
+        layout.setOnConfirmListener(this::submitOrder);
+        mVerifyCodeDialog = new AlertDialog.Builder(this).setView(layout).show();
+        layout.mCloseButton.setOnClickListener(v -> mVerifyCodeDialog.dismiss());
+        layout.onClickObtainVCode();
+    }
+
+    private void submitOrder(String code) {
+        Map<String, String> order = new HashMap<>(mGoods);
+        order.put("code", code);
+        if (mCoupon != null) {
+            order.put("couponId", String.valueOf(mCoupon.id));
+        }
+        List<String> travellerIds = new ArrayList<>();
+        for (Traveller traveller : mSelectedTravellers) {
+            travellerIds.add(String.valueOf(traveller.id));
+        }
+        order.put("travellerIds", TextUtils.join(",", travellerIds));
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .submitOrder(Constants.Url.ORDER_SUBMIT, order)
+                .map(RxUtil.<OrderPay>transformerJson())
+                .compose(RxUtil.<OrderPay>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<OrderPay>(this) {
+                    @Override
+                    public void onNext(OrderPay orderPay) {
+                        mVerifyCodeDialog.dismiss();
+                        pay(orderPay);
+                    }
+                }));
+    }
+
+    /** Hands the submitted order to WeChat pay; only WeChat's answer tells it paid. */
+    private void pay(OrderPay orderPay) {
+        mStatus.setText(getString(R.string.pay_order_submitted, orderPay.orderId, orderPay.amount));
+        MMPay.wxPay(this, orderPay.pay, (errCode, errMsg) ->
+                mStatus.setText(errCode == 0 ? getString(R.string.pay_paid, orderPay.orderId)
+                        : getString(R.string.pay_unpaid, orderPay.orderId, errMsg)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        MMPay.setPayCallback(null);
+        super.onDestroy();
+    }
+}

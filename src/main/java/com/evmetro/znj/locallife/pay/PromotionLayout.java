@@ -1,0 +1,67 @@
+package com.evmetro.znj.locallife.pay;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.bean.Coupon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+
+/**
+ * The order's promotions: how many coupons it can use, and the one chosen.
+ */
+public class PromotionLayout extends LinearLayout {
+    /** Told when the user chooses a coupon. */
+    public interface OnCouponSelectedListener {
+        void onCouponSelected(Coupon coupon);
+    }
+
+    RelativeLayout mCouponsLayout;
+    AwesomeTextView mCouponsCount;
+    TextImageView mCouponsAmount;
+
+    private final List<Coupon> mCoupons = new ArrayList<>();
+    private OnCouponSelectedListener mListener;
+
+    public PromotionLayout(Context context) {
+        this(context, null);
+    }
+
+    public PromotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        inflate(context, R.layout.layout_pay_promotion, this);
+        ButterKnife.bind(this);
+    }
+
+    public void setCoupons(List<Coupon> coupons, OnCouponSelectedListener listener) {
+        mCoupons.clear();
+        mCoupons.addAll(coupons);
+        mListener = listener;
+        mCouponsCount.setText(getResources().getString(R.string.pay_coupons_count, coupons.size()));
+    }
+
+    void onClickCoupons() {
+        String[] names = new String[mCoupons.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = mCoupons.get(i).name;
+        }
+        new AlertDialog.Builder(getContext())
+                .setTitle(R.string.pay_coupons)
+                .setItems(names, (dialog, which) -> {
+                    Coupon coupon = mCoupons.get(which);
+                    mCouponsAmount.setText(getResources().getString(R.string.pay_coupons_amount, coupon.amount));
+                    mListener.onCouponSelected(coupon);
+                })
+                .show();
+    }
+}

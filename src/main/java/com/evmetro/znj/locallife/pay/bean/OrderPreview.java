@@ -1,0 +1,14 @@
+package com.evmetro.znj.locallife.pay.bean;
+
+import com.evmetro.znj.locallife.productdetail.bean.Coupon;
+
+import java.util.List;
+
+/**
+ * What an order would cost before it is submitted: its amount and the coupons it can use.
+ */
+public class OrderPreview {
+    public double amount;
+    public boolean needTravellers;
+    public List<Coupon> coupons;
+}

@@ -1,0 +1,135 @@
+package com.evmetro.znj.locallife.pay.dialog;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.lib.widget.state.StatefulLayout;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.pay.bean.Traveller;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Chooses the travellers of a travel order from the user's travellers; a new one is added on its
+ * page.
+ */
+public class SelectingTravellersDialogFragment extends DialogFragment {
+    /** Told the chosen travellers when the user confirms. */
+    public interface OnTravellersSelectedListener {
+        void onTravellersSelected(List<Traveller> travellers);
+    }
+
+    StatefulLayout mStatefulLayout;
+    PullToRefreshRecyclerView mPtr;
+    TextView mTips;
+    View content;
+    View bg;
+
+    private final List<Traveller> mTravellers = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private Unbinder mUnbinder;
+    private OnTravellersSelectedListener mListener;
+
+    public void setOnTravellersSelectedListener(OnTravellersSelectedListener listener) {
+        mListener = listener;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_selecting_travellers, container, false);
+        mUnbinder = ButterKnife.bind(this, view);
+        bg.setOnClickListener(v -> cancel());
+        mPtr.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_traveller, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                final Traveller traveller = mTravellers.get(position);
+                CheckBox check = (CheckBox) holder.itemView;
+                check.setText(traveller.name);
+                check.setOnCheckedChangeListener(null);
+                check.setChecked(traveller.selected);
+                check.setOnCheckedChangeListener((button, checked) -> traveller.selected = checked);
+            }
+
+            @Override
+            public int getItemCount() {
+                return mTravellers.size();
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .getTravellers(Constants.Url.TRAVELLER_LIST, LoginManager.getUid())
+                .map(RxUtil.<List<Traveller>>transformerJson())
+                .compose(RxUtil.<List<Traveller>>transformerRetryWhen(null))
+                .subscribeWith(new SimpleDisposableObserver<List<Traveller>>() {
+                    @Override
+                    public void onNext(List<Traveller> travellers) {
+                        mTravellers.clear();
+                        mTravellers.addAll(travellers);
+                        mPtr.getRefreshableView().getAdapter().notifyDataSetChanged();
+                        mTips.setText(travellers.isEmpty() ? R.string.pay_travellers_empty : R.string.pay_travellers_tips);
+                    }
+                }));
+    }
+
+    void cancel() {
+        dismiss();
+    }
+
+    void confirm() {
+        List<Traveller> selected = new ArrayList<>();
+        for (Traveller traveller : mTravellers) {
+            if (traveller.selected) {
+                selected.add(traveller);
+            }
+        }
+        mListener.onTravellersSelected(selected);
+        dismiss();
+    }
+
+    void addTraveller() {
+        Bundle bundle = new Bundle();
+        bundle.putString(Html5Activity.KEY_URL, Constants.Url.H5_ADD_TRAVELLER);
+        bundle.putString(Html5Activity.KEY_TITLE, getString(R.string.pay_add_traveller));
+        NavigationUtil.toHtml5(getActivity(), bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        mUnbinder.unbind();
+        super.onDestroyView();
+    }
+}

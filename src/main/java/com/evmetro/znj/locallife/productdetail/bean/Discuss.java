@@ -1,0 +1,9 @@
+package com.evmetro.znj.locallife.productdetail.bean;
+
+/**
+ * A discussion posted on a goods item.
+ */
+public class Discuss {
+    public int id;
+    public String content;
+}

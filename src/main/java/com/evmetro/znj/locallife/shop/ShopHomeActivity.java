@@ -1,0 +1,191 @@
+package com.evmetro.znj.locallife.shop;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.cycleviewpager.TabLayout;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.productdetail.MoreMenu;
+import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
+import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * A shop's home: its name, picture and numbers, its goods, and its introduction, address and phone.
+ */
+public class ShopHomeActivity extends BaseActivity {
+    public static final String KEY_SHOP_ID = "intent_key_shop_id";
+
+    ViewPager mPager;
+    TabLayout mTabLayout;
+    SimpleDraweeView shopPic;
+    BadgeView messagePointBv;
+    BadgeView messageNumBv;
+    TextView shopName;
+    TextView shopGoodsNum;
+    TextView shopGoodsSalesNum;
+    ImageView mBackIv;
+    AwesomeTextView searchTv;
+    ImageView settingIv;
+    LinearLayout shopInfoContainer;
+
+    private int mShopId;
+    private ShopInfo mShop;
+    private final List<GoodsDetail> mGoods = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> mGoodsAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_shop_goods, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            final GoodsDetail goods = mGoods.get(position);
+            ((TextView) holder.itemView).setText(getString(R.string.shop_goods_item, goods.name, goods.price));
+            holder.itemView.setOnClickListener(v -> {
+                Bundle bundle = new Bundle();
+                bundle.putInt("intent_key_goods_id", goods.id);
+                NavigationUtil.toProductDetail(ShopHomeActivity.this, bundle);
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return mGoods.size();
+        }
+    };
+
+    @Override
+    protected void parserIntent() {
+        mShopId = getIntent().getIntExtra(KEY_SHOP_ID, 0);
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_shop_home);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(R.string.shop_all_goods);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                RecyclerView list = new RecyclerView(container.getContext());
+                list.setLayoutManager(new LinearLayoutManager(container.getContext()));
+                list.setAdapter(mGoodsAdapter);
+                container.addView(list);
+                return list;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        mTabLayout.setupWithViewPager(mPager);
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .getShopDetail(Constants.Url.SHOP_DETAIL, mShopId)
+                .map(RxUtil.<ShopInfo>transformerJson())
+                .compose(RxUtil.<ShopInfo>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<ShopInfo>(this) {
+                    @Override
+                    public void onNext(ShopInfo shop) {
+                        showShop(shop);
+                    }
+                }));
+    }
+
+    private void showShop(ShopInfo shop) {
+        mShop = shop;
+        shopName.setText(shop.name);
+        shopPic.setImageURI(shop.pic);
+        shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goods.size()));
+        shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
+        messageNumBv.setText(String.valueOf(shop.messageNum));
+        messageNumBv.setVisibility(shop.messageNum > 0 ? View.VISIBLE : View.GONE);
+        messagePointBv.setVisibility(shop.messageNum > 0 ? View.VISIBLE : View.GONE);
+        mGoods.clear();
+        mGoods.addAll(shop.goods);
+        mGoodsAdapter.notifyDataSetChanged();
+    }
+
+    void back() {
+        finish();
+    }
+
+    void toSearch() {
+        // TODO area 8 search screen
+        searchTv.requestFocus();
+    }
+
+    void setting() {
+        MoreMenu.show(this, settingIv, mShop == null ? null : mShop.name, Constants.Url.H5_SHOP_INTRODUCE + "?shopId=" + mShopId);
+    }
+
+    /** The introduction opens its page, the address the map, the phone the dialer. */
+    void shopIntroduceClick(RelativeLayout view) {
+        if (mShop == null) {
+            return;
+        }
+        if (view.getId() == R.id.shop_addr_rela) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(mShop.address))));
+        } else if (view.getId() == R.id.shop_tell_rela) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mShop.phone)));
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString(Html5Activity.KEY_URL, Constants.Url.H5_SHOP_INTRODUCE + "?shopId=" + mShopId);
+            bundle.putString(Html5Activity.KEY_TITLE, mShop.name);
+            NavigationUtil.toHtml5(this, bundle);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evmetro.znj.locallife.shop;
+
+import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
+
+import java.util.List;
+
+/**
+ * A shop with its goods.
+ */
+public class ShopInfo {
+    public int id;
+    public String name;
+    public String pic;
+    public String address;
+    public String phone;
+    public int salesNum;
+    public int messageNum;
+    public List<GoodsDetail> goods;
+}

@@ -1,0 +1,14 @@
+package com.evmetro.znj.locallife.shoppingcart;
+
+/**
+ * A goods item in the cart.
+ */
+public class CartItem {
+    public int id;
+    public int goodsId;
+    public String name;
+    public double price;
+    public int count;
+    /** Chosen for paying; the screen's own state. */
+    public transient boolean selected;
+}

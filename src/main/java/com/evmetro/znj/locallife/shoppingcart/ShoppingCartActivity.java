@@ -1,0 +1,175 @@
+package com.evmetro.znj.locallife.shoppingcart;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.RoundCheckBox;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The user's cart: choose goods and pay them together; a row's delete removes it from the cart.
+ */
+public class ShoppingCartActivity extends BaseActivity {
+    PullToRefreshSwipeLayoutInRecyclerView mPullToRefreshRecyclerView;
+    RoundCheckBox mSelectAllChk;
+    TextView mPayIt;
+    ToolbarActionbar mToolbar;
+    View mBottomBox;
+    TextView mSum;
+    TextView mSumTv;
+    TextView rmb;
+
+    private final List<CartItem> mItems = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final CartAdapter mAdapter = new CartAdapter();
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_shopping_cart);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mToolbar.setTitle(R.string.shopping_cart_title);
+        mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
+        mPullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                loadCart();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+            }
+        });
+        loadCart();
+    }
+
+    private void loadCart() {
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .getCartList(Constants.Url.CART_LIST, LoginManager.getUid())
+                .map(RxUtil.<List<CartItem>>transformerJson())
+                .compose(RxUtil.<List<CartItem>>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<List<CartItem>>(this) {
+                    @Override
+                    public void onNext(List<CartItem> items) {
+                        mPullToRefreshRecyclerView.onRefreshComplete();
+                        mItems.clear();
+                        mItems.addAll(items);
+                        mSelectAllChk.setChecked(false);
+                        mAdapter.notifyDataSetChanged();
+                        mBottomBox.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+                        updateSum();
+                    }
+                }));
+    }
+
+    private void removeItem(CartItem item) {
+        mDisposables.add(RetrofitManager.getInstance().getApiService()
+                .removeCart(Constants.Url.CART_REMOVE, LoginManager.getUid(), item.id)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean removed) {
+                        loadCart();
+                    }
+                }));
+    }
+
+    private void updateSum() {
+        double sum = 0;
+        int count = 0;
+        for (CartItem item : mItems) {
+            if (item.selected) {
+                sum += item.price * item.count;
+                count++;
+            }
+        }
+        mSum.setText(String.format("%.2f", sum));
+        mPayIt.setText(getString(R.string.shopping_cart_pay_it, count));
+    }
+
+    void doToggleAllSelectButton() {
+        mSelectAllChk.setChecked(!mSelectAllChk.isChecked());
+        for (CartItem item : mItems) {
+            item.selected = mSelectAllChk.isChecked();
+        }
+        mAdapter.notifyDataSetChanged();
+        updateSum();
+    }
+
+    void payIt() {
+        ArrayList<Integer> cartIds = new ArrayList<>();
+        for (CartItem item : mItems) {
+            if (item.selected) {
+                cartIds.add(item.id);
+            }
+        }
+        if (cartIds.isEmpty()) {
+            ToastUtil.showShortToast(R.string.shopping_cart_choose_goods);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putIntegerArrayList(PayActivity.KEY_CART_IDS, cartIds);
+        NavigationUtil.toPay(this, bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
+    private class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            final CartItem item = mItems.get(position);
+            RoundCheckBox check = holder.itemView.findViewById(R.id.shopping_cart_item_chk);
+            check.setText(item.name);
+            check.setOnCheckedChangeListener(null);
+            check.setChecked(item.selected);
+            check.setOnCheckedChangeListener((button, checked) -> {
+                item.selected = checked;
+                updateSum();
+            });
+            TextView price = holder.itemView.findViewById(R.id.shopping_cart_item_price);
+            price.setText(getString(R.string.shopping_cart_item_price, item.price, item.count));
+            holder.itemView.findViewById(R.id.shopping_cart_item_delete).setOnClickListener(v -> removeItem(item));
+        }
+
+        @Override
+        public int getItemCount() {
+            return mItems.size();
+        }
+    }
+}
