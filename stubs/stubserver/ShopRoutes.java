@@ -1,9 +1,276 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
 /**
- * STAND-IN server: the local-life shopping calls.
+ * STAND-IN server: the local-life shopping calls (goods, coupons, discussions, cart, orders, pay
+ * codes, travellers, shops). Orders are created unpaid; nothing here marks one paid.
  */
 public class ShopRoutes {
+    public static final Map<Integer, Map<String, Object>> goods = new HashMap<>();
+    public static final Map<Integer, Map<String, Object>> shops = new HashMap<>();
+    public static final Map<Integer, List<Map<String, Object>>> coupons = new HashMap<>();
+    /** "uid:goodsId" of collected goods and of snap-up reminders. */
+    public static final Set<String> collected = new HashSet<>();
+    public static final Set<String> reminders = new HashSet<>();
+    /** "uid:couponId" of obtained coupons. */
+    public static final Set<String> obtainedCoupons = new HashSet<>();
+    public static final Map<String, String> buyPasswords = new HashMap<>();
+    public static final List<Map<String, Object>> carts = new ArrayList<>();
+    public static final List<Map<String, Object>> orders = new ArrayList<>();
+    public static final Map<String, String> payCodes = new HashMap<>();
+    public static final Map<String, List<Map<String, Object>>> travellers = new HashMap<>();
+    private static final Random RANDOM = new Random();
+    private static int sNextId = 1;
+
+    public static synchronized Map<String, Object> putGoods(String name, double price, int stock, int shopId) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", sNextId++);
+        item.put("name", name);
+        item.put("price", price);
+        item.put("stock", stock);
+        item.put("shopId", shopId);
+        item.put("travel", false);
+        item.put("standards", new ArrayList<String>());
+        item.put("discusses", new ArrayList<Map<String, Object>>());
+        goods.put((Integer) item.get("id"), item);
+        return item;
+    }
+
+    public static synchronized Map<String, Object> putShop(String name, String address, String phone) {
+        Map<String, Object> shop = new LinkedHashMap<>();
+        shop.put("id", sNextId++);
+        shop.put("name", name);
+        shop.put("address", address);
+        shop.put("phone", phone);
+        shop.put("salesNum", 0);
+        shops.put((Integer) shop.get("id"), shop);
+        return shop;
+    }
+
+    public static synchronized Map<String, Object> putCoupon(int goodsId, String name, double amount) {
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("id", sNextId++);
+        coupon.put("name", name);
+        coupon.put("amount", amount);
+        coupons.computeIfAbsent(goodsId, id -> new ArrayList<>()).add(coupon);
+        return coupon;
+    }
+
+    public static synchronized Map<String, Object> putTraveller(String uid, String name) {
+        Map<String, Object> traveller = new LinkedHashMap<>();
+        traveller.put("id", sNextId++);
+        traveller.put("name", name);
+        travellers.computeIfAbsent(uid, id -> new ArrayList<>()).add(traveller);
+        return traveller;
+    }
+
+    public static synchronized void reset() {
+        goods.clear();
+        shops.clear();
+        coupons.clear();
+        collected.clear();
+        reminders.clear();
+        obtainedCoupons.clear();
+        buyPasswords.clear();
+        carts.clear();
+        orders.clear();
+        payCodes.clear();
+        travellers.clear();
+    }
+
+    private static Map<String, Object> goodsOf(StubServer.Request request) {
+        return goods.get(Integer.valueOf(request.get("goodsId")));
+    }
+
+    private static List<Map<String, Object>> couponsOf(int goodsId, String uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> coupon : coupons.getOrDefault(goodsId, new ArrayList<>())) {
+            Map<String, Object> copy = new LinkedHashMap<>(coupon);
+            copy.put("obtained", obtainedCoupons.contains(uid + ":" + coupon.get("id")));
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /** The goods of an order call: one goods item with its count, or the user's cart rows. */
+    private static List<Map<String, Object>> orderRows(StubServer.Request request) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (request.get("cartIds") != null) {
+            for (String id : request.get("cartIds").split(",")) {
+                for (Map<String, Object> row : carts) {
+                    if (String.valueOf(row.get("id")).equals(id) && row.get("uid").equals(request.get("uid"))) {
+                        rows.add(row);
+                    }
+                }
+            }
+        } else if (goodsOf(request) != null) {
+            Map<String, Object> row = new LinkedHashMap<>(goodsOf(request));
+            row.put("goodsId", row.get("id"));
+            row.put("count", Integer.valueOf(request.get("count")));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static double amountOf(List<Map<String, Object>> rows) {
+        double amount = 0;
+        for (Map<String, Object> row : rows) {
+            amount += (Double) row.get("price") * (Integer) row.get("count");
+        }
+        return amount;
+    }
+
     static void register(StubServer server) {
+        server.on("goods/detail", request -> {
+            Map<String, Object> item = goodsOf(request);
+            if (item == null) {
+                return StubServer.fail(404, "商品不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>(item);
+            detail.put("collected", collected.contains(request.get("uid") + ":" + item.get("id")));
+            detail.put("needBuyPassword", buyPasswords.containsKey(String.valueOf(item.get("id"))));
+            Map<String, Object> shop = shops.get(item.get("shopId"));
+            if (shop != null) {
+                detail.put("shopName", shop.get("name"));
+                detail.put("shopAddress", shop.get("address"));
+            }
+            return StubServer.ok(detail);
+        });
+        server.on("goods/collect", request -> {
+            String key = request.get("uid") + ":" + request.get("goodsId");
+            return StubServer.ok(collected.remove(key) ? false : collected.add(key));
+        });
+        server.on("goods/remind", request -> StubServer.ok(reminders.add(request.get("uid") + ":" + request.get("goodsId"))));
+        server.on("goods/buy/password", request -> request.get("password").equals(buyPasswords.get(request.get("goodsId")))
+                ? StubServer.ok(true) : StubServer.fail(403, "购买密码不正确"));
+        server.on("goods/coupons", request -> StubServer.ok(couponsOf(Integer.valueOf(request.get("goodsId")), request.get("uid"))));
+        server.on("coupon/obtain", request -> {
+            for (List<Map<String, Object>> list : coupons.values()) {
+                for (Map<String, Object> coupon : list) {
+                    if (String.valueOf(coupon.get("id")).equals(request.get("couponId"))) {
+                        obtainedCoupons.add(request.get("uid") + ":" + coupon.get("id"));
+                        Map<String, Object> copy = new LinkedHashMap<>(coupon);
+                        copy.put("obtained", true);
+                        return StubServer.ok(copy);
+                    }
+                }
+            }
+            return StubServer.fail(404, "优惠券不存在");
+        });
+        server.on("goods/discuss/publish", request -> {
+            if (request.get("content") == null || request.get("content").isEmpty()) {
+                return StubServer.fail(400, "请输入内容");
+            }
+            Map<String, Object> discuss = new LinkedHashMap<>();
+            discuss.put("id", sNextId++);
+            discuss.put("content", request.get("content"));
+            discuss.put("uid", request.get("uid"));
+            ((List<Map<String, Object>>) goodsOf(request).get("discusses")).add(discuss);
+            return StubServer.ok(discuss);
+        });
+        server.on("cart/add", request -> {
+            Map<String, Object> item = goodsOf(request);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", sNextId++);
+            row.put("uid", request.get("uid"));
+            row.put("goodsId", item.get("id"));
+            row.put("name", item.get("name"));
+            row.put("price", item.get("price"));
+            row.put("count", Integer.valueOf(request.get("count")));
+            carts.add(row);
+            return StubServer.ok(true);
+        });
+        server.on("cart/list", request -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> row : carts) {
+                if (row.get("uid").equals(request.get("uid"))) {
+                    list.add(row);
+                }
+            }
+            return StubServer.ok(list);
+        });
+        server.on("cart/remove", request -> StubServer.ok(carts.removeIf(row -> row.get("uid").equals(request.get("uid"))
+                && String.valueOf(row.get("id")).equals(request.get("cartId")))));
+        server.on("order/preview", request -> {
+            List<Map<String, Object>> rows = orderRows(request);
+            Map<String, Object> preview = new LinkedHashMap<>();
+            preview.put("amount", amountOf(rows));
+            preview.put("needTravellers", rows.stream().anyMatch(row -> Boolean.TRUE.equals(goods.get(row.get("goodsId")).get("travel"))));
+            List<Map<String, Object>> usable = new ArrayList<>();
+            for (Map<String, Object> row : rows) {
+                for (Map<String, Object> coupon : couponsOf((Integer) row.get("goodsId"), request.get("uid"))) {
+                    if ((Boolean) coupon.get("obtained")) {
+                        usable.add(coupon);
+                    }
+                }
+            }
+            preview.put("coupons", usable);
+            return StubServer.ok(preview);
+        });
+        server.on("order/pay/code", request -> {
+            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+            payCodes.put(request.get("uid"), code);
+            return StubServer.ok(true);
+        });
+        server.on("order/submit", request -> {
+            if (request.get("code") == null || !request.get("code").equals(payCodes.get(request.get("uid")))) {
+                return StubServer.fail(4001, "验证码不正确");
+            }
+            payCodes.remove(request.get("uid"));
+            List<Map<String, Object>> rows = orderRows(request);
+            double amount = amountOf(rows);
+            for (List<Map<String, Object>> list : coupons.values()) {
+                for (Map<String, Object> coupon : list) {
+                    if (String.valueOf(coupon.get("id")).equals(request.get("couponId"))) {
+                        amount = Math.max(0, amount - (Double) coupon.get("amount"));
+                    }
+                }
+            }
+            Map<String, Object> order = new LinkedHashMap<>(request.params);
+            order.put("orderId", sNextId++);
+            order.put("amount", amount);
+            order.put("paid", false);
+            orders.add(order);
+            if (request.get("cartIds") != null) {
+                carts.removeAll(rows);
+            }
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("appid", "wx-stand-in");
+            pay.put("partnerid", "stand-in");
+            pay.put("prepayid", "prepay-" + order.get("orderId"));
+            pay.put("package", "Sign=WXPay");
+            pay.put("noncestr", String.valueOf(RANDOM.nextInt()));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.put("sign", "stand-in");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderId", order.get("orderId"));
+            answer.put("amount", amount);
+            answer.put("pay", pay);
+            return StubServer.ok(answer);
+        });
+        server.on("traveller/list", request -> StubServer.ok(travellers.getOrDefault(request.get("uid"), new ArrayList<>())));
+        server.on("shop/detail", request -> {
+            Map<String, Object> shop = shops.get(Integer.valueOf(request.get("shopId")));
+            if (shop == null) {
+                return StubServer.fail(404, "店铺不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>(shop);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> item : goods.values()) {
+                if (item.get("shopId").equals(shop.get("id"))) {
+                    list.add(item);
+                }
+            }
+            detail.put("goods", list);
+            return StubServer.ok(detail);
+        });
     }
 }

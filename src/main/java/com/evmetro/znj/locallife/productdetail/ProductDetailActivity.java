@@ -1,15 +1,147 @@
 package com.evmetro.znj.locallife.productdetail;
 
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
+import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
+import com.evmetro.znj.locallife.productdetail.coupons.ObtainCouponsListFragment;
+import com.evmetro.znj.locallife.productdetail.service.MMServiceHelpFragment;
+import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The screen of the product detail of the goods item intent_key_goods_id.
+ * The screen of the product detail of the goods item intent_key_goods_id: its action bar, the goods
+ * above, the bottom bar, and the dialogs they open (standards, coupons, service help, buy password).
  */
 public class ProductDetailActivity extends BaseActivity {
+    /** What a request of this screen does with its answer. */
+    public interface OnResult<T> {
+        void onResult(T data);
+    }
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private int mGoodsId;
+    private GoodsDetail mGoods;
+    private ActionBarLayout mActionBar;
+    private GoodsBottombar mBottombar;
+    private ProductDetailAboveFragment mAboveFragment;
+
+    @Override
+    protected void parserIntent() {
+        mGoodsId = getIntent().getIntExtra("intent_key_goods_id", 0);
+    }
 
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_product_detail);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mActionBar = findViewById(R.id.product_detail_actionbar);
+        mBottombar = findViewById(R.id.product_detail_bottombar);
+        mAboveFragment = new ProductDetailAboveFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.product_detail_container, mAboveFragment).commitNow();
+        loadGoods();
+    }
+
+    /** Loads the goods item and shows it on every part of the screen. */
+    public void loadGoods() {
+        request(api().getGoodsDetail(Constants.Url.GOODS_DETAIL, mGoodsId, LoginManager.getUid()), goods -> {
+            mGoods = goods;
+            mActionBar.setGoods(goods);
+            mBottombar.setGoods(goods);
+            mAboveFragment.showGoods(goods);
+        });
+    }
+
+    public GoodsDetail getGoods() {
+        return mGoods;
+    }
+
+    public ApiService api() {
+        return RetrofitManager.getInstance().getApiService();
+    }
+
+    /** Runs a request of this screen: its error is shown, its data handed to onResult. */
+    public <T> void request(Observable<JsonCallback<T>> call, final OnResult<T> onResult) {
+        mDisposables.add(call.map(RxUtil.<T>transformerJson())
+                .compose(RxUtil.<T>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<T>(this) {
+                    @Override
+                    public void onNext(T data) {
+                        onResult.onResult(data);
+                    }
+                }));
+    }
+
+    /** True when logged in; else opens the login screen. */
+    public boolean requireLogin() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toLogin(this);
+            return false;
+        }
+        return true;
+    }
+
+    public void showStandard() {
+        if (mGoods != null) {
+            new GoodsStandardFragment().show(getSupportFragmentManager(), "standard");
+        }
+    }
+
+    public void showCoupons() {
+        if (mGoods != null) {
+            new ObtainCouponsListFragment().show(getSupportFragmentManager(), "coupons");
+        }
+    }
+
+    public void showServiceHelp() {
+        new MMServiceHelpFragment().show(getSupportFragmentManager(), "service");
+    }
+
+    /** Buys count of the goods item: behind its buy password, when it has one. */
+    public void buyNow(final int count) {
+        if (!requireLogin()) {
+            return;
+        }
+        if (!mGoods.needBuyPassword) {
+            toPay(count);
+            return;
+        }
+        BuyPasswordLayout layout = new BuyPasswordLayout(this);
+        final AlertDialog dialog = new AlertDialog.Builder(this).setView(layout).show();
+        layout.setOnPasswordCheckedListener(() -> {
+            dialog.dismiss();
+            toPay(count);
+        });
+    }
+
+    private void toPay(int count) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(PayActivity.KEY_GOODS_ID, mGoodsId);
+        bundle.putInt(PayActivity.KEY_COUNT, count);
+        NavigationUtil.toPay(this, bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }

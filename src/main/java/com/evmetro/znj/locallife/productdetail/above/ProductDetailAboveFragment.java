@@ -1,0 +1,78 @@
+package com.evmetro.znj.locallife.productdetail.above;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshScrollView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.above.widget.CommentLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.DiscussLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.MerchantLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.ProductInfoLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.SlidingLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.SnapUpLayout;
+import com.evmetro.znj.locallife.productdetail.above.widget.StoreLayout;
+import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+/**
+ * The upper part of the product detail: snap-up, goods info, evaluations, discussions and store;
+ * pulling it down loads the goods item again.
+ */
+public class ProductDetailAboveFragment extends BaseFragment {
+    PullToRefreshScrollView mPullToScrollView;
+    SlidingLayout mSlidingLayout;
+    SnapUpLayout mSnapUpLayout;
+    ProductInfoLayout mProductLayout;
+    CommentLayout mCommentContainer;
+    DiscussLayout mDiscussContainer;
+    StoreLayout mStoreLayout;
+    MerchantLayout mMerchantLayout;
+    View mDivider;
+
+    private GoodsDetail mGoods;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_product_detail_above;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mPullToScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                ((ProductDetailActivity) getActivity()).loadGoods();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+            }
+        });
+    }
+
+    public void showGoods(GoodsDetail goods) {
+        mGoods = goods;
+        mPullToScrollView.onRefreshComplete();
+        mSnapUpLayout.setGoods(goods);
+        mProductLayout.setGoods(goods);
+        mDiscussContainer.setGoods(goods);
+        ((TextView) mStoreLayout.findViewById(R.id.product_detail_store_name)).setText(goods.shopName);
+        ((TextView) mStoreLayout.findViewById(R.id.product_detail_store_address)).setText(goods.shopAddress);
+    }
+
+    void onJumpStoreClick() {
+        if (mGoods != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, mGoods.shopId);
+            NavigationUtil.toShopHome(getActivity(), bundle);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.evmetro.znj.locallife.productdetail.standard;
+
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.cycleviewpager.TabLayout;
+import com.evmetro.lib.widget.textview.PlaceHolderTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.above.widget.PlusMinusLayout;
+import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.ToastUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.lorverio.lib.calendarview.MaterialCalendarView;
+import com.lorverio.lib.keyboard.NumberKeyboardView;
+
+/**
+ * Chooses the standard and count of the goods item, then adds it to the cart or buys it now.
+ */
+public class GoodsStandardFragment extends BaseDialogFragment implements ShoppingButtonLayout.OnShoppingListener {
+    GoodsStandardLayout mStandardLayout;
+    SimpleDraweeView mThumbnail;
+    MoneyTextView mMoneyTextView;
+    PlaceHolderTextView mStock;
+    TextView mStandardLabel;
+    PlusMinusLayout mPlusMinusButotn;
+    ShoppingButtonLayout mShoppingButtonLayout;
+    ImageView mClose;
+    NumberKeyboardView mKeyboardView;
+    TabLayout mTabLayout;
+    TextView mSelectDate;
+    LinearLayout mScrollContainer;
+    ConstraintLayout mCalendarContainer;
+    MaterialCalendarView mMaterialCalendarView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_goods_standard;
+    }
+
+    private ProductDetailActivity host() {
+        return (ProductDetailActivity) getActivity();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        GoodsDetail goods = host().getGoods();
+        mThumbnail.setImageURI(goods.image);
+        mMoneyTextView.setText(getString(R.string.product_detail_price, goods.price));
+        mStock.setText(getString(R.string.product_detail_stock, goods.stock));
+        mStandardLayout.setStandards(goods.standards);
+        mStandardLayout.setOnCheckedChangeListener((group, checkedId) ->
+                mStandardLabel.setText(((RadioButton) group.findViewById(checkedId)).getText()));
+        mPlusMinusButotn.setMax(goods.stock);
+        mShoppingButtonLayout.setInStock(goods.stock > 0);
+        mShoppingButtonLayout.setOnShoppingListener(this);
+    }
+
+    @Override
+    public void onAddCart() {
+        if (!host().requireLogin()) {
+            return;
+        }
+        host().request(host().api().addCart(Constants.Url.CART_ADD, LoginManager.getUid(), host().getGoods().id,
+                mPlusMinusButotn.getCount()), added -> {
+            ToastUtil.showShortToast(R.string.product_detail_cart_added);
+            dismiss();
+        });
+    }
+
+    @Override
+    public void onBuyNow() {
+        host().buyNow(mPlusMinusButotn.getCount());
+        dismiss();
+    }
+
+    void onCloseClick() {
+        dismiss();
+    }
+}
