@@ -1,0 +1,141 @@
+package com.evmetro.znj.locallife.pay;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.lorverio.zaibaoding.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.ShopRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+    private int mGoodsId;
+
+    @Before
+    public void setUp() {
+        ShopRoutes.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", 7).commit();
+        mGoodsId = (Integer) ShopRoutes.putGoods("门票", 50.0, 10, 0).get("id");
+    }
+
+    private PayActivity open(boolean travel) throws Exception {
+        ShopRoutes.goods.get(mGoodsId).put("travel", travel);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        awaitMainLooper();
+        return activity;
+    }
+
+    private static String text(PayActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a view and lets the main thread run, as a bound click's debouncing needs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The pay code dialog among the shown ones (the loading indicator shows too). */
+    private static Dialog codeDialog() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; ; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            if (dialog.findViewById(R.id.dialog_tips) != null) {
+                return dialog;
+            }
+        }
+    }
+
+    @Test
+    public void submitWithPayCodeCreatesAnUnpaidOrderUntilWeChatAnswersPaid() throws Exception {
+        Map<String, Object> coupon = ShopRoutes.putCoupon(mGoodsId, "满减", 10.0);
+        ShopRoutes.obtainedCoupons.add("7:" + coupon.get("id"));
+        PayActivity activity = open(false);
+        assertEquals(activity.getString(R.string.pay_real_amount, 100.0), text(activity, R.id.pay_real_amount));
+
+        click(activity.findViewById(R.id.pay_coupons_container));
+        AlertDialog coupons = (AlertDialog) ShadowDialog.getLatestDialog();
+        coupons.getListView().performItemClick(null, 0, 0);
+        assertEquals(activity.getString(R.string.pay_real_amount, 90.0), text(activity, R.id.pay_real_amount));
+        click(activity.findViewById(R.id.pay_submit));
+        awaitMainLooper();
+        Dialog codeDialog = codeDialog();
+        assertEquals(activity.getString(R.string.pay_code_sent), ((TextView) codeDialog.findViewById(R.id.dialog_tips)).getText().toString());
+        ((EditText) codeDialog.findViewById(R.id.dialog_input_verify_code)).setText("000000x");
+        click(codeDialog.findViewById(R.id.dialog_confirm_button));
+        awaitMainLooper();
+        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShopRoutes.orders.isEmpty());
+
+        ((EditText) codeDialog.findViewById(R.id.dialog_input_verify_code)).setText(ShopRoutes.payCodes.get("7"));
+        click(codeDialog.findViewById(R.id.dialog_confirm_button));
+        awaitMainLooper();
+        Map<String, Object> order = ShopRoutes.orders.get(0);
+        assertEquals("2", order.get("count"));
+        assertEquals(String.valueOf(coupon.get("id")), order.get("couponId"));
+        assertEquals(90.0, order.get("amount"));
+        assertFalse(codeDialog.isShowing());
+        int orderId = (Integer) order.get("orderId");
+        assertTrue(text(activity, R.id.pay_status).startsWith(activity.getString(R.string.pay_unpaid, orderId, "")));
+
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
+        assertEquals(activity.getString(R.string.pay_paid, orderId), text(activity, R.id.pay_status));
+        assertEquals(false, order.get("paid"));
+    }
+
+    @Test
+    public void travellersAreChosenForTravelGoods() throws Exception {
+        ShopRoutes.putTraveller("7", "张三");
+        int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
+        PayActivity activity = open(true);
+        click(activity.findViewById(R.id.pay_travellers));
+        awaitMainLooper();
+        SelectingTravellersDialogFragment dialog = (SelectingTravellersDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("travellers");
+        RecyclerView list = ((PullToRefreshRecyclerView) dialog.getView().findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        click(list.getChildAt(1));
+        click(dialog.getView().findViewById(R.id.btn_ok));
+        assertEquals(activity.getString(R.string.pay_travellers_selected, "李四"), text(activity, R.id.pay_travellers));
+        click(activity.findViewById(R.id.pay_submit));
+        awaitMainLooper();
+        Dialog codeDialog = codeDialog();
+        ((EditText) codeDialog.findViewById(R.id.dialog_input_verify_code)).setText(ShopRoutes.payCodes.get("7"));
+        click(codeDialog.findViewById(R.id.dialog_confirm_button));
+        awaitMainLooper();
+        assertEquals(String.valueOf(liSi), ShopRoutes.orders.get(0).get("travellerIds"));
+    }
+}
