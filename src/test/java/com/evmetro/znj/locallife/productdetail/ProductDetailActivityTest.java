@@ -1,0 +1,172 @@
+package com.evmetro.znj.locallife.productdetail;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.ShopRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActivityTest {
+    private int mGoodsId;
+    private int mShopId;
+
+    @Before
+    public void setUp() {
+        ShopRoutes.reset();
+        mShopId = (Integer) ShopRoutes.putShop("老街小店", "裕华路1号", "0312-1234567").get("id");
+        mGoodsId = (Integer) ShopRoutes.putGoods("驴肉火烧", 12.5, 5, mShopId).get("id");
+    }
+
+    /** Opens the goods item the way the app does, through NavigationUtil. */
+    private ProductDetailActivity open() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putInt("intent_key_goods_id", mGoodsId);
+        NavigationUtil.toProductDetail(from, bundle);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        awaitMainLooper();
+        return activity;
+    }
+
+    private static DialogFragment dialog(ProductDetailActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static Intent started(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void goodsAddedToCartAndBoughtNow() throws Exception {
+        ShoppingTests.login();
+        ProductDetailActivity activity = open();
+        assertEquals("驴肉火烧", ((TextView) activity.findViewById(R.id.product_detail_name)).getText().toString());
+
+        click(activity.findViewById(R.id.product_detail_add_to_cart));
+        DialogFragment standard = dialog(activity, "standard");
+        ViewGroup plusMinus = standard.getView().findViewById(R.id.product_plus_minus_layout);
+        click(plusMinus.getChildAt(2));
+        click(standard.getView().findViewById(R.id.btn_add_cart));
+        awaitMainLooper();
+        Map<String, Object> row = ShopRoutes.carts.get(0);
+        assertEquals(mGoodsId, row.get("goodsId"));
+        assertEquals(2, row.get("count"));
+        assertEquals("7", row.get("uid"));
+        assertEquals(activity.getString(R.string.product_detail_cart_added), ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.product_detail_buy_now));
+        click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
+        Intent pay = started(activity, PayActivity.class);
+        assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
+        assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
+    }
+
+    @Test
+    public void buyPasswordIsCheckedBeforeBuying() throws Exception {
+        ShoppingTests.login();
+        ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
+        ProductDetailActivity activity = open();
+        click(activity.findViewById(R.id.product_detail_buy_now));
+        click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
+        android.app.Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("111");
+        click(password.findViewById(R.id.btn_confirm));
+        awaitMainLooper();
+        assertEquals("购买密码不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("888");
+        click(password.findViewById(R.id.btn_confirm));
+        awaitMainLooper();
+        started(activity, PayActivity.class);
+        assertFalse(password.isShowing());
+    }
+
+    @Test
+    public void widgetHandlersReachTheServerAndScreens() throws Exception {
+        ShoppingTests.login();
+        int couponId = (Integer) ShopRoutes.putCoupon(mGoodsId, "立减券", 3.0).get("id");
+        ProductDetailActivity activity = open();
+
+        click(activity.findViewById(R.id.detail_collection));
+        ((EditText) activity.findViewById(R.id.goods_detail_discuss_input)).setText("好吃");
+        click(activity.findViewById(R.id.goods_detail_discuss_publish));
+        click(activity.findViewById(R.id.snap_up_setting));
+        click(activity.findViewById(R.id.product_detail_coupons_layout));
+        awaitMainLooper();
+        assertTrue(ShopRoutes.collected.contains("7:" + mGoodsId));
+        assertEquals(activity.getString(R.string.product_detail_collected),
+                ((TextView) activity.findViewById(R.id.detail_collection)).getText().toString());
+        assertTrue(ShopRoutes.reminders.contains("7:" + mGoodsId));
+        assertEquals("好吃", ((Map<?, ?>) ((java.util.List<?>) ShopRoutes.goods.get(mGoodsId).get("discusses")).get(0)).get("content"));
+        ViewGroup discussList = activity.findViewById(R.id.goods_detail_discuss_list);
+        assertEquals("好吃", ((TextView) discussList.getChildAt(0)).getText().toString());
+
+        RecyclerView coupons = dialog(activity, "coupons").getView().findViewById(R.id.dialog_coupon_recyclerview);
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 480, 800);
+        click(coupons.getChildAt(0));
+        awaitMainLooper();
+        assertTrue(ShopRoutes.obtainedCoupons.contains("7:" + couponId));
+        click(dialog(activity, "coupons").getView().findViewById(R.id.btn_ok));
+        assertNull(dialog(activity, "coupons"));
+
+        click(activity.findViewById(R.id.detail_tv_service));
+        click(dialog(activity, "service").getView().findViewById(R.id.goods_detail_service_container));
+        assertNull(dialog(activity, "service"));
+
+        click(activity.findViewById(R.id.product_detail_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        click(activity.findViewById(R.id.product_detail_purchase_info));
+        assertEquals("h5/goods/purchase?goodsId=" + mGoodsId, started(activity, Html5Activity.class).getStringExtra(Html5Activity.KEY_URL));
+        click(activity.findViewById(R.id.product_detail_shopping_cart));
+        started(activity, ShoppingCartActivity.class);
+        click(activity.findViewById(R.id.store_jump));
+        assertEquals(mShopId, started(activity, ShopHomeActivity.class).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
+        click(activity.findViewById(R.id.product_detail_actionbar_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLogin() throws Exception {
+        ProductDetailActivity activity = open();
+        click(activity.findViewById(R.id.detail_collection));
+        started(activity, LoginActivity.class);
+        assertTrue(ShopRoutes.collected.isEmpty());
+    }
+}

@@ -1,0 +1,63 @@
+package com.evmetro.znj.locallife.shop;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ShopRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopHomeActivityTest {
+
+    @Test
+    public void shopShowsItsGoodsAndOpensIntroductionMapAndDialer() throws Exception {
+        ShopRoutes.reset();
+        int shopId = (Integer) ShopRoutes.putShop("老街小店", "裕华路1号", "03121234567").get("id");
+        int goodsId = (Integer) ShopRoutes.putGoods("驴肉火烧", 12.5, 5, shopId).get("id");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, shopId);
+        NavigationUtil.toShopHome(from, bundle);
+        ShopHomeActivity activity = Robolectric.buildActivity(ShopHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        awaitMainLooper();
+        assertEquals("老街小店", ((TextView) activity.findViewById(R.id.shop_name_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.shop_goods_num, 1), ((TextView) activity.findViewById(R.id.shop_goods_num_tv)).getText().toString());
+
+        RecyclerView goods = (RecyclerView) activity.mPager.getChildAt(0);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 480, 800);
+        click(goods.getChildAt(0));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(goodsId, detail.getIntExtra("intent_key_goods_id", 0));
+
+        click(activity.findViewById(R.id.shop_introduce_rela));
+        assertEquals("h5/shop/introduce?shopId=" + shopId, shadowOf(activity).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL));
+        click(activity.findViewById(R.id.shop_addr_rela));
+        assertEquals("geo:0,0?q=" + android.net.Uri.encode("裕华路1号"), shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity.findViewById(R.id.shop_tell_rela));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:03121234567", dial.getDataString());
+        click(activity.findViewById(R.id.back_iv));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,73 @@
+package com.evmetro.znj.locallife.shoppingcart;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.productdetail.ShoppingTests;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import stubserver.ShopRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartActivityTest {
+
+    @Before
+    public void setUp() {
+        ShopRoutes.reset();
+        ShoppingTests.login();
+    }
+
+    @Test
+    public void cartListsSelectsAllPaysAndRemoves() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationUtil.toShoppingCart(from, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        for (String name : new String[]{"火烧", "槐茂酱菜"}) {
+            ShopRoutes.carts.add(new java.util.HashMap<>(java.util.Map.of("id", ShopRoutes.carts.size() + 1,
+                    "uid", "7", "goodsId", 1, "name", name, "price", 10.0, "count", 2)));
+        }
+        ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        awaitMainLooper();
+        RecyclerView list = activity.mPullToRefreshRecyclerView.getRefreshableView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(2, list.getChildCount());
+
+        click(activity.findViewById(R.id.shopping_cart_pay_it));
+        assertEquals(activity.getString(R.string.shopping_cart_choose_goods), ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.shopping_cart_select_all_tv));
+        assertTrue(activity.mSelectAllChk.isChecked());
+        assertEquals("40.00", ((TextView) activity.findViewById(R.id.shopping_cart_sum)).getText().toString());
+        click(activity.findViewById(R.id.shopping_cart_pay_it));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(Arrays.asList(1, 2), pay.getIntegerArrayListExtra(PayActivity.KEY_CART_IDS));
+
+        click(list.getChildAt(0).findViewById(R.id.shopping_cart_item_delete));
+        awaitMainLooper();
+        assertEquals(1, ShopRoutes.carts.size());
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("0.00", ((TextView) activity.findViewById(R.id.shopping_cart_sum)).getText().toString());
+    }
+}
