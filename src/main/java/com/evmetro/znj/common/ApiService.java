@@ -6,6 +6,23 @@ import com.evmetro.znj.upgrade.VersionInfo;
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
+import com.evmetro.znj.auction.bean.AuctionBean;
+import com.evmetro.znj.auction.bean.AuctionProvider;
+import com.evmetro.znj.auction.bean.RiseAuctionBean;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.MobileRechargeInfo;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.RechargeOrder;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.WaterBill;
+import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.sign.bean.SignAdBean;
+import com.evmetro.znj.locallife.sign.bean.SignHomeBean;
+import com.evmetro.znj.locallife.sign.bean.SignResultBean;
+import com.evmetro.znj.main.bean.LocalLifeEntry;
+import com.evmetro.znj.search.bean.SearchResult;
+import java.util.List;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The shop server's calls. The first argument of most calls is its path from Constants.Url.
@@ -25,6 +42,67 @@ public interface ApiService {
     // area: shopping
 
     // area: locallife
+    @GET
+    Observable<JsonCallback<List<LocalLifeEntry>>> getLocalLifeHome(@Url String url);
+
+    @GET
+    Observable<JsonCallback<SignHomeBean>> getSignHome(@Url String url, @Query("uid") long uid);
+
+    @GET
+    Observable<JsonCallback<SignAdBean>> getSignAd(@Url String url, @Query("uid") long uid, @Query("index") int index);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<SignResultBean>> sign(@Url String url, @Field("uid") long uid, @Field("adId") String adId);
+
+    @GET
+    Observable<JsonCallback<List<IMessageBean>>> getMessages(@Url String url, @Query("uid") long uid, @Query("friendUid") String friendUid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<IMessageBean>> sendMessage(@Url String url, @Field("uid") long uid, @Field("friendUid") String friendUid, @Field("content") String content);
+
+    @GET
+    Observable<JsonCallback<MobileRechargeInfo>> getMobileRechargeInfo(@Url String url, @Query("uid") long uid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<RechargeOrder>> rechargeMobile(@Url String url, @Field("uid") long uid, @Field("phone") String phone, @Field("amount") String amount);
+
+    @GET
+    Observable<JsonCallback<WaterBill>> getWaterBill(@Url String url, @Query("uid") long uid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<RechargeOrder>> payWaterBill(@Url String url, @Field("uid") long uid, @Field("account") String account);
+
+    @GET
+    Observable<JsonCallback<List<String>>> getSearchHotWords(@Url String url);
+
+    @GET
+    Observable<JsonCallback<List<SearchResult>>> search(@Url String url, @Query("keyword") String keyword, @Query("type") int type);
+
+    @GET
+    Observable<JsonCallback<AuctionBean>> getAuctionDetail(@Url String url, @Query("id") String id, @Query("uid") long uid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> offerAuction(@Url String url, @Field("id") String id, @Field("uid") long uid, @Field("price") String price);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> cancelAuctionOffer(@Url String url, @Field("id") String id, @Field("uid") long uid);
+
+    @GET
+    Observable<JsonCallback<RiseAuctionBean>> getRiseAuction(@Url String url, @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> orderRiseAuction(@Url String url, @Field("id") String id, @Field("uid") long uid, @Field("price") String price);
+
+    @GET
+    Observable<JsonCallback<AuctionProvider>> getAuctionProvider(@Url String url, @Query("id") String id);
+
 
     // area: mine orders
 

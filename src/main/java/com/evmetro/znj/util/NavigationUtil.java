@@ -11,6 +11,14 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.auction.auction.AuctionDetailActivity;
+import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.R;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -76,6 +84,48 @@ public class NavigationUtil {
     // area: shopping
 
     // area: locallife
+    /** A page with no screen of its own, at its address in Constants.Url. */
+    public static void toHtml5(Context context, String url, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Html5Activity.KEY_URL, url);
+        bundle.putString(Html5Activity.KEY_TITLE, title);
+        toHtml5(context, bundle);
+    }
+
+    /** The message centre has no screen: its page opens as H5. */
+    public static void toMessageMain(Context context) {
+        toHtml5(context, Constants.Url.H5_MESSAGE_MAIN, context.getString(R.string.message_main_title));
+    }
+
+    public static void toSearchHome(Context context, Bundle bundle) {
+        start(context, SearchHomeActivity.class, bundle);
+    }
+
+    public static void toSearchShop(Context context, Bundle bundle) {
+        start(context, SearchShopActivity.class, bundle);
+    }
+
+    public static void toSignHome(Context context, Bundle bundle) {
+        start(context, SignHomeActivity.class, bundle);
+    }
+
+    public static void toMobileRecharge(Context context, Bundle bundle) {
+        start(context, MobileRechargeActivity.class, bundle);
+    }
+
+    public static void toWaterRechargePay(Context context, Bundle bundle) {
+        start(context, WaterRechargePayActivity.class, bundle);
+    }
+
+    /** The bundle carries the auction's id under "intent_key_id", as for the rise auction. */
+    public static void toAuctionDetail(Context context, Bundle bundle) {
+        start(context, AuctionDetailActivity.class, bundle);
+    }
+
+    public static void toAuctionRiseDetail(Context context, Bundle bundle) {
+        start(context, AuctionRiseDetailActivity.class, bundle);
+    }
+
 
     // area: mine orders
 

@@ -1,15 +1,175 @@
 package com.evmetro.znj.locallife.message;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The screen of the chat with the friend key_friend_uid.
+ * The screen of the chat with the friend key_friend_uid: the messages (pull down to reload), the
+ * reply box with its emoji and quick-phrase panels, and sending.
  */
 public class IMessageDetailActivity extends BaseActivity {
+    ToolbarActionbar toolBar;
+    PullToRefreshRecyclerView mPullToRefreshRecyclerView;
+    EditText replyEditText;
+    AwesomeTextView sendButton;
+    FrameLayout emojiContainer;
+    LinearLayout relKeybroad;
+
+    private String mFriendUid;
+    private final List<IMessageBean> mMessages = new ArrayList<>();
+    private final MessageAdapter mAdapter = new MessageAdapter();
+
+    @Override
+    protected void parserIntent() {
+        mFriendUid = getIntent().getStringExtra("key_friend_uid");
+    }
 
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_i_message_detail);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolBar.setTitle(getString(R.string.message_chat_with, mFriendUid));
+        mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
+        mPullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                loadMessages();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                // the whole chat loads at once: only pulling down is on (the default mode)
+            }
+        });
+        fillPanel(R.id.message_emoji_panel, R.array.message_emoji);
+        fillPanel(R.id.message_phrase_panel, R.array.message_phrases);
+        loadMessages();
+    }
+
+    /** Each word of the panel is put into the reply box when tapped. */
+    private void fillPanel(int panelId, int wordsId) {
+        ViewGroup panel = findViewById(panelId);
+        for (String word : getResources().getStringArray(wordsId)) {
+            TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_message_panel_word, panel, false);
+            item.setText(word);
+            item.setOnClickListener(v -> replyEditText.getText().insert(replyEditText.getSelectionStart(), word));
+            panel.addView(item);
+        }
+    }
+
+    private void loadMessages() {
+        RetrofitManager.getInstance().getApiService().getMessages(Constants.Url.MESSAGE_LIST, LoginManager.getUid(), mFriendUid)
+                .map(RxUtil.<List<IMessageBean>>transformerJson())
+                .compose(RxUtil.<List<IMessageBean>>transformerRetryWhen(this))
+                .doFinally(mPullToRefreshRecyclerView::onRefreshComplete)
+                .subscribe(new SimpleDisposableObserver<List<IMessageBean>>(this) {
+                    @Override
+                    public void onNext(List<IMessageBean> messages) {
+                        mMessages.clear();
+                        mMessages.addAll(messages);
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
+    }
+
+    void sendMessage() {
+        RetrofitManager.getInstance().getApiService().sendMessage(Constants.Url.MESSAGE_SEND, LoginManager.getUid(),
+                mFriendUid, replyEditText.getText().toString())
+                .map(RxUtil.<IMessageBean>transformerJson())
+                .compose(RxUtil.<IMessageBean>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<IMessageBean>(this) {
+                    @Override
+                    public void onNext(IMessageBean message) {
+                        mMessages.add(message);
+                        mAdapter.notifyItemInserted(mMessages.size() - 1);
+                        mPullToRefreshRecyclerView.getRefreshableView().scrollToPosition(mMessages.size() - 1);
+                        replyEditText.setText("");
+                    }
+                });
+    }
+
+    void keybroadOnClick() {
+        emojiContainer.setVisibility(View.GONE);
+        inputMethodManager().showSoftInput(replyEditText, 0);
+    }
+
+    void emojiOnClick() {
+        showPanel(R.id.message_emoji_panel);
+    }
+
+    void addOnClick() {
+        showPanel(R.id.message_phrase_panel);
+    }
+
+    void hideKetboard() {
+        inputMethodManager().hideSoftInputFromWindow(replyEditText.getWindowToken(), 0);
+        emojiContainer.setVisibility(View.GONE);
+    }
+
+    private void showPanel(int panelId) {
+        inputMethodManager().hideSoftInputFromWindow(replyEditText.getWindowToken(), 0);
+        emojiContainer.setVisibility(View.VISIBLE);
+        for (int i = 0; i < emojiContainer.getChildCount(); i++) {
+            View panel = emojiContainer.getChildAt(i);
+            panel.setVisibility(panel.getId() == panelId ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private InputMethodManager inputMethodManager() {
+        return (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    /** The friend's messages on the left, the user's own on the right. */
+    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
+            return new RecyclerView.ViewHolder(item) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            IMessageBean message = mMessages.get(position);
+            TextView text = (TextView) holder.itemView;
+            text.setText(message.getContent());
+            text.setGravity(message.getFromUid() == LoginManager.getUid() ? Gravity.END : Gravity.START);
+        }
+
+        @Override
+        public int getItemCount() {
+            return mMessages.size();
+        }
     }
 }

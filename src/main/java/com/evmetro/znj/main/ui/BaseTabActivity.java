@@ -10,6 +10,7 @@ import com.evmetro.znj.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evmetro.znj.main.ui.fragment.LocalLifeFragment;
 
 /**
  * The main screen's tab bar (R.id.tab_bar in activity_main): each tab shows its fragment in
@@ -24,6 +25,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         // tab: radio home
 
         // tab: local life
+        addTab(R.string.tab_local_life, LocalLifeFragment.class);
 
         // tab: user
     }

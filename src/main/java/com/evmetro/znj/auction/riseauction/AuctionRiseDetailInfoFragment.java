@@ -1,0 +1,130 @@
+package com.evmetro.znj.auction.riseauction;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.auction.AuctionTimerTextView;
+import com.evmetro.znj.auction.bean.RiseAuctionBean;
+import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.productdetail.above.widget.SlidingLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+/**
+ * A rising auction's page: prices, time left and the offers so far (the first three, or all);
+ * it leads to the offer screen, the provider, the rules and the goods item.
+ */
+public class AuctionRiseDetailInfoFragment extends BaseFragment {
+    private static final int SHORT_OFFER_LIST = 3;
+
+    SlidingLayout mSlidingLayout;
+    AuctionTimerTextView tv_auction_end_time;
+    TextView tv_introduce;
+    MoneyTextView tv_start_price;
+    MoneyTextView tv_add_price;
+    TextView tv_auction_time_limit;
+    TextView tv_offer_price;
+    TextView tv_offer_price2;
+    TextView tv_no_price;
+    TextView tv_product_gone;
+    TextView tv_check_all_offerprice_list;
+    LinearLayout ll_all_offer_price;
+    LinearLayout ll_show_all_price;
+
+    private RiseAuctionBean mAuction;
+    private boolean mShowAll;
+
+    public static AuctionRiseDetailInfoFragment newInstance(String id) {
+        AuctionRiseDetailInfoFragment fragment = new AuctionRiseDetailInfoFragment();
+        Bundle args = new Bundle();
+        args.putString("intent_key_id", id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_auction_rise_detail_info;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        RetrofitManager.getInstance().getApiService().getRiseAuction(Constants.Url.RISE_AUCTION_DETAIL, getArguments().getString("intent_key_id"))
+                .map(RxUtil.<RiseAuctionBean>transformerJson())
+                .compose(RxUtil.<RiseAuctionBean>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<RiseAuctionBean>(this) {
+                    @Override
+                    public void onNext(RiseAuctionBean auction) {
+                        show(auction);
+                    }
+                });
+    }
+
+    private void show(RiseAuctionBean auction) {
+        mAuction = auction;
+        tv_introduce.setText(auction.getName());
+        tv_auction_end_time.setEndTime(auction.getEndTime());
+        tv_start_price.setText(auction.getStartPrice());
+        tv_add_price.setText(auction.getAddPrice());
+        tv_auction_time_limit.setText(auction.getTimeLimit());
+        tv_offer_price.setVisibility(auction.isEnded() ? View.GONE : View.VISIBLE);
+        tv_offer_price2.setVisibility(auction.isEnded() ? View.GONE : View.VISIBLE);
+        tv_product_gone.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
+        tv_no_price.setVisibility(auction.getOffers().isEmpty() ? View.VISIBLE : View.GONE);
+        showOffers();
+    }
+
+    private void showOffers() {
+        ll_all_offer_price.removeAllViews();
+        int count = mShowAll ? mAuction.getOffers().size() : Math.min(SHORT_OFFER_LIST, mAuction.getOffers().size());
+        for (RiseAuctionBean.Offer offer : mAuction.getOffers().subList(0, count)) {
+            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_auction_rise_offer, ll_all_offer_price, false);
+            row.setText(getString(R.string.auction_rise_offer_row, offer.getUser(), offer.getPrice()));
+            ll_all_offer_price.addView(row);
+        }
+        tv_check_all_offerprice_list.setText(mShowAll ? getString(R.string.auction_rise_fewer_offers)
+                : getString(R.string.auction_rise_all_offers, mAuction.getOffers().size()));
+    }
+
+    void offerPrice() {
+        Intent intent = new Intent(getContext(), AuctionRiseOrderActivity.class);
+        intent.putExtra("intent_key_id", mAuction.getId());
+        intent.putExtra(AuctionRiseOrderActivity.KEY_CURRENT_PRICE, mAuction.getCurrentPrice());
+        intent.putExtra(AuctionRiseOrderActivity.KEY_ADD_PRICE, mAuction.getAddPrice());
+        startActivity(intent);
+    }
+
+    void offerPrice2() {
+        offerPrice();
+    }
+
+    void showAllOffer() {
+        mShowAll = !mShowAll;
+        showOffers();
+    }
+
+    void toInstitution() {
+        Intent intent = new Intent(getContext(), AuctionRiseProviderActivity.class);
+        intent.putExtra("intent_key_id", mAuction.getProviderId());
+        startActivity(intent);
+    }
+
+    void toRule() {
+        NavigationUtil.toHtml5(getContext(), Constants.Url.H5_AUCTION_RULE, getString(R.string.auction_rule));
+    }
+
+    void toProductDetail() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("intent_key_goods_id", mAuction.getGoodsId());
+        NavigationUtil.toProductDetail(getContext(), bundle);
+    }
+}

@@ -1,0 +1,89 @@
+package com.evmetro.znj.locallife.bianmin.recharge.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.RechargeOrder;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.WaterBill;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.recharge.PayCategoryLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+/**
+ * The user's water bill: ready to pay, nothing to pay, out of service or no account; paying makes
+ * the server's order and pays it (RechargePay).
+ */
+public class WaterRechargePayActivity extends BaseActivity {
+    ToolbarActionbar mToolbar;
+    View mReadyToPay;
+    View mNoPay;
+    View mNoService;
+    View mNoAccount;
+    TextView mNoPayAccountTextView;
+    ImageView mTypeImage;
+    TextView mTypeText;
+    TextView mTypeKind;
+    TextView mNoneTypeText;
+    TextView mNoneTypeKind;
+    TextView mPayNum;
+    TextView mAccount;
+    ImageView mErrorImage;
+    TextView mErrorMsg;
+    PayCategoryLayout mPayOptions;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_water_recharge_pay);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mToolbar.setTitle(R.string.water_recharge_title);
+        RetrofitManager.getInstance().getApiService().getWaterBill(Constants.Url.WATER_BILL, LoginManager.getUid())
+                .map(RxUtil.<WaterBill>transformerJson())
+                .compose(RxUtil.<WaterBill>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<WaterBill>(this) {
+                    @Override
+                    public void onNext(WaterBill bill) {
+                        show(bill);
+                    }
+                });
+    }
+
+    private void show(WaterBill bill) {
+        mReadyToPay.setVisibility(bill.getState() == WaterBill.READY ? View.VISIBLE : View.GONE);
+        mNoPay.setVisibility(bill.getState() == WaterBill.NOTHING_TO_PAY ? View.VISIBLE : View.GONE);
+        mNoService.setVisibility(bill.getState() == WaterBill.OUT_OF_SERVICE ? View.VISIBLE : View.GONE);
+        mNoAccount.setVisibility(bill.getState() == WaterBill.NO_ACCOUNT ? View.VISIBLE : View.GONE);
+        mTypeText.setText(bill.getCompany());
+        mTypeKind.setText(bill.getKind());
+        mNoneTypeText.setText(bill.getCompany());
+        mNoneTypeKind.setText(bill.getKind());
+        mPayNum.setText(bill.getAmount());
+        mAccount.setText(bill.getAccount());
+        mErrorMsg.setText(bill.getMsg());
+        mNoPayAccountTextView.setText(bill.getMsg());
+    }
+
+    void waterRechargePayNow() {
+        RetrofitManager.getInstance().getApiService().payWaterBill(Constants.Url.WATER_PAY, LoginManager.getUid(),
+                mAccount.getText().toString())
+                .map(RxUtil.<RechargeOrder>transformerJson())
+                .compose(RxUtil.<RechargeOrder>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<RechargeOrder>(this) {
+                    @Override
+                    public void onNext(RechargeOrder order) {
+                        RechargePay.pay(WaterRechargePayActivity.this, order);
+                    }
+                });
+    }
+}
