@@ -1,0 +1,97 @@
+package com.evmetro.znj.locallife.bianmin.recharge.ui;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import stubserver.LocalLifeRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    /** A click, then the main looper runs, as the bound views' debouncing needs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+    private static final long UID = 83;
+
+    @Before
+    public void login() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+    }
+
+    @After
+    public void tearDown() {
+        LocalLifeRoutes.rechargeOrders.clear();
+        LocalLifeRoutes.phones.remove(UID);
+        LocalLifeRoutes.waterAccounts.remove(UID);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    @Test
+    public void rechargesThePhoneNumberShown() throws Exception {
+        LocalLifeRoutes.phones.put(UID, "13800000001");
+        NavigationUtil.toMobileRecharge(RuntimeEnvironment.getApplication(), null);
+        MobileRechargeActivity recharge = open(MobileRechargeActivity.class);
+        awaitMainLooper();
+        assertEquals("13800000001", ((TextView) recharge.findViewById(R.id.huafei_phone_number)).getText().toString());
+        assertEquals(3, recharge.mHuafeiContainer.getChildCount());
+
+        click(recharge.mHuafeiContainer.getChildAt(1));
+        click(recharge.findViewById(R.id.chongzhi_huafei_pay));
+        awaitMainLooper();
+        Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
+        assertEquals("13800000001", order.get("target"));
+        assertEquals("49.00", order.get("amount"));
+    }
+
+    @Test
+    public void paysTheWaterBillDue() throws Exception {
+        LocalLifeRoutes.waterAccounts.put(UID, "W-1001");
+        LocalLifeRoutes.waterDue.put("W-1001", "36.50");
+        NavigationUtil.toWaterRechargePay(RuntimeEnvironment.getApplication(), null);
+        WaterRechargePayActivity water = open(WaterRechargePayActivity.class);
+        awaitMainLooper();
+        assertEquals(View.VISIBLE, water.findViewById(R.id.water_recharge_ready_to_pay_box).getVisibility());
+
+        click(water.findViewById(R.id.water_recharge_pay_now));
+        awaitMainLooper();
+        Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
+        assertEquals("W-1001", order.get("target"));
+        assertEquals("36.50", order.get("amount"));
+    }
+
+    @Test
+    public void aUserWithoutAWaterAccountIsToldSo() throws Exception {
+        WaterRechargePayActivity water = Robolectric.buildActivity(WaterRechargePayActivity.class).setup().get();
+        awaitMainLooper();
+        assertEquals(View.VISIBLE, water.findViewById(R.id.water_recharge_no_account_box).getVisibility());
+        assertEquals(View.GONE, water.findViewById(R.id.water_recharge_ready_to_pay_box).getVisibility());
+    }
+}

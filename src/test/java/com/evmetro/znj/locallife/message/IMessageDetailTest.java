@@ -1,0 +1,69 @@
+package com.evmetro.znj.locallife.message;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.zjfm.ZjBridge;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.LocalLifeRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class IMessageDetailTest {
+
+    /** A click, then the main looper runs, as the bound views' debouncing needs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        LocalLifeRoutes.messages.clear();
+    }
+
+    @Test
+    public void sendsAChatMessageToTheFriend() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", 82).commit();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ZjBridge.jumpToImMessageDetail(host, "9");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        IMessageDetailActivity chat = Robolectric.buildActivity(IMessageDetailActivity.class, started).setup().get();
+        awaitMainLooper();
+
+        chat.emojiOnClick();
+        assertEquals(View.VISIBLE, chat.emojiContainer.getVisibility());
+        chat.addOnClick();
+        click(((android.view.ViewGroup) chat.findViewById(R.id.message_phrase_panel)).getChildAt(0));
+        assertEquals("你好", chat.replyEditText.getText().toString());
+        chat.hideKetboard();
+        assertEquals(View.GONE, chat.emojiContainer.getVisibility());
+
+        click(chat.sendButton);
+        awaitMainLooper();
+        assertEquals(1, LocalLifeRoutes.messages.size());
+        assertEquals(82L, LocalLifeRoutes.messages.get(0).get("fromUid"));
+        assertEquals(9L, LocalLifeRoutes.messages.get(0).get("toUid"));
+        assertEquals("你好", LocalLifeRoutes.messages.get(0).get("content"));
+        assertEquals("", chat.replyEditText.getText().toString());
+        assertEquals(1, chat.mPullToRefreshRecyclerView.getRefreshableView().getAdapter().getItemCount());
+
+        chat = Robolectric.buildActivity(IMessageDetailActivity.class, started).setup().get();
+        awaitMainLooper();
+        assertEquals(1, chat.mPullToRefreshRecyclerView.getRefreshableView().getAdapter().getItemCount());
+    }
+}

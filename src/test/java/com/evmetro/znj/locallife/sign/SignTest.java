@@ -1,0 +1,99 @@
+package com.evmetro.znj.locallife.sign;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.time.LocalDate;
+
+import stubserver.LocalLifeRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignTest {
+
+    /** A click, then the main looper runs, as the bound views' debouncing needs. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+    private static final long UID = 81;
+
+    @Before
+    public void login() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+    }
+
+    @After
+    public void tearDown() {
+        LocalLifeRoutes.signDays.remove(UID);
+        LocalLifeRoutes.balances.remove(UID);
+    }
+
+    @Test
+    public void signsInForTheDayAfterTheAd() throws Exception {
+        NavigationUtil.toSignHome(RuntimeEnvironment.getApplication(), null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SignHomeActivity home = Robolectric.buildActivity(SignHomeActivity.class, started).setup().get();
+        awaitMainLooper();
+        assertEquals("用户81", home.userName.getText().toString());
+        assertTrue(home.signButton.isEnabled());
+
+        click(home.signButton);
+        started = shadowOf(home).getNextStartedActivity();
+        SignAdActivity ad = Robolectric.buildActivity(SignAdActivity.class, started).setup().get();
+        awaitMainLooper();
+        assertEquals(View.GONE, ad.signAdSignLayout.getVisibility());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, ad.signAdSignLayout.getVisibility());
+
+        click(ad.signAdSignBtn);
+        assertEquals(ad.getString(R.string.sign_agree_protocol), ShadowToast.getTextOfLatestToast());
+        assertFalse(LocalLifeRoutes.signDays.containsKey(UID));
+
+        ad.signCheckBox.setChecked(true);
+        click(ad.signAdSignBtn);
+        awaitMainLooper();
+        assertTrue(LocalLifeRoutes.signDays.get(UID).contains(LocalDate.now()));
+        assertEquals(View.VISIBLE, ad.signHasDoneLl.getVisibility());
+        assertEquals(ad.getString(R.string.sign_ad_done, "0.50", "0.50"), ad.tv_sign_ad_done.getText().toString());
+
+        home = Robolectric.buildActivity(SignHomeActivity.class).setup().get();
+        awaitMainLooper();
+        assertFalse(home.signButton.isEnabled());
+        assertEquals("0.50", home.userBalance.getText().toString());
+    }
+
+    @Test
+    public void signingTwiceADayIsRefused() throws Exception {
+        SignAdActivity ad = Robolectric.buildActivity(SignAdActivity.class).setup().get();
+        awaitMainLooper();
+        ad.signCheckBox.setChecked(true);
+        ad.toSign();
+        awaitMainLooper();
+        ad.toSign();
+        awaitMainLooper();
+        assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, LocalLifeRoutes.signDays.get(UID).size());
+    }
+}
