@@ -167,11 +167,14 @@ public class LocalLifeRoutes {
         });
     }
 
+    /** A new unpaid order, with the prepaid WeChat request the app hands to MMPay. */
     private static Map<String, Object> order(String kind, long uid, String target, String amount) {
-        Map<String, Object> order = map("orderNo", kind + (rechargeOrders.size() + 1), "amount", amount,
-                "uid", uid, "target", target, "paid", false);
-        rechargeOrders.add(order);
-        return order;
+        String orderNo = kind + (rechargeOrders.size() + 1);
+        rechargeOrders.add(map("orderNo", orderNo, "amount", amount, "uid", uid, "target", target, "paid", false));
+        Map<String, Object> pay = map("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + orderNo,
+                "package", "Sign=WXPay", "noncestr", orderNo, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                "sign", "stand-in");
+        return map("orderNo", orderNo, "amount", amount, "pay", pay);
     }
 
     private static void registerRecharge(StubServer server) {

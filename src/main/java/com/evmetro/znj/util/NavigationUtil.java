@@ -19,6 +19,9 @@ import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -82,6 +85,20 @@ public class NavigationUtil {
     // area: community
 
     // area: shopping
+    /** The cart of the logged-in user. */
+    public static void toShoppingCart(Context context, Bundle bundle) {
+        start(context, ShoppingCartActivity.class, bundle);
+    }
+
+    /** The shop ShopHomeActivity.KEY_SHOP_ID. */
+    public static void toShopHome(Context context, Bundle bundle) {
+        start(context, ShopHomeActivity.class, bundle);
+    }
+
+    /** Confirms and pays an order: PayActivity.KEY_GOODS_ID + KEY_COUNT (buy now) or KEY_CART_IDS. */
+    public static void toPay(Context context, Bundle bundle) {
+        start(context, PayActivity.class, bundle);
+    }
 
     // area: locallife
     /** A page with no screen of its own, at its address in Constants.Url. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.search.bean.SearchResult;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;
 import com.evmetro.znj.util.Constants;
@@ -99,7 +100,7 @@ public class SearchShopActivity extends BaseActivity {
             bundle.putInt("intent_key_goods_id", Integer.parseInt(result.getId()));
             NavigationUtil.toProductDetail(this, bundle);
         } else {
-            bundle.putString("intent_key_shop_id", result.getId());
+            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, Integer.parseInt(result.getId()));
             NavigationUtil.toShopHome(this, bundle);
         }
     }

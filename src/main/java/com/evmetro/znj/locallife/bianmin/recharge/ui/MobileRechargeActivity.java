@@ -16,10 +16,11 @@ import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
+import com.lorverio.lib.mmpay.MMPay;
 
 /**
  * Phone recharge: the amounts on offer for the number shown; paying makes the server's order and
- * pays it (RechargePay).
+ * pays it through MMPay (RechargePay).
  */
 public class MobileRechargeActivity extends BaseActivity {
     ToolbarActionbar mToolbar;
@@ -87,5 +88,11 @@ public class MobileRechargeActivity extends BaseActivity {
                         RechargePay.pay(MobileRechargeActivity.this, order);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        MMPay.setPayCallback(null);
+        super.onDestroy();
     }
 }
