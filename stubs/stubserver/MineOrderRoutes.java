@@ -1,9 +1,300 @@
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * STAND-IN server: the mine area's order, refund, voucher, coupon, balance and red-envelope calls.
+ * STAND-IN server: the mine area's order, refund, return-goods, voucher, coupon, balance,
+ * red-envelope and scan-code calls. It keeps what it is sent; nothing is paid unless a test's own
+ * call of markPaid says so.
  */
 public class MineOrderRoutes {
+    public static final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    public static final Map<String, Double> balances = new HashMap<>();
+    public static final Map<String, String> bankCards = new HashMap<>();
+    public static final List<Map<String, Object>> refunds = new CopyOnWriteArrayList<>();
+    public static final Map<String, Map<String, Object>> returns = new LinkedHashMap<>();
+    public static final Map<String, Map<String, Object>> coupons = new LinkedHashMap<>();
+    public static final List<String> obtainedCoupons = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> redEnvelopes = new CopyOnWriteArrayList<>();
+    public static final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
+    public static final List<String> voucherQrCodes = new CopyOnWriteArrayList<>();
+    static final int FREE_REFUND_TIMES = 3;
+    private static int sNextId = 1000;
+
+    /** An order of the shop with one goods item; its vouchers when codes are given. */
+    public static synchronized Map<String, Object> placeOrder(String uid, int shopId, String shopName, int goodsId,
+                                                              String goodsName, int num, double price, String... codes) {
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("goodsId", goodsId);
+        goods.put("name", goodsName);
+        goods.put("num", num);
+        goods.put("price", price);
+        goods.put("codes", new ArrayList<>(Arrays.asList(codes)));
+        Map<String, Object> order = newOrder(uid, "shop", price * num);
+        order.put("virtual", codes.length > 0);
+        order.put("shopId", shopId);
+        order.put("shopName", shopName);
+        order.put("goods", new ArrayList<>(Arrays.asList(goods)));
+        return order;
+    }
+
+    private static Map<String, Object> newOrder(String uid, String type, double amount) {
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "NO" + (++sNextId));
+        order.put("uid", uid);
+        order.put("type", type);
+        order.put("amount", amount);
+        order.put("status", 0);
+        order.put("goods", new ArrayList<>());
+        orders.put((String) order.get("orderNo"), order);
+        return order;
+    }
+
+    /** What WeChat's server would do once paid: the order is paid and a recharge reaches the balance. */
+    public static synchronized void markPaid(String orderNo, String payCategory) {
+        Map<String, Object> order = orders.get(orderNo);
+        order.put("status", 1);
+        order.put("payCategory", payCategory);
+        order.put("payTime", String.valueOf(System.currentTimeMillis()));
+        if ("recharge".equals(order.get("type"))) {
+            String uid = (String) order.get("uid");
+            balances.put(uid, balance(uid) + (Double) order.get("amount"));
+        }
+    }
+
+    public static synchronized void offerCoupon(String id, double denomination, String condition, int stock) {
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("id", id);
+        coupon.put("denomination", denomination);
+        coupon.put("condition", condition);
+        coupon.put("stock", stock);
+        coupons.put(id, coupon);
+    }
+
+    public static synchronized void giveRedEnvelope(String uid, double amount, boolean expired) {
+        Map<String, Object> envelope = new HashMap<>();
+        envelope.put("id", ++sNextId);
+        envelope.put("uid", uid);
+        envelope.put("amount", amount);
+        envelope.put("expired", expired);
+        redEnvelopes.add(envelope);
+    }
+
+    public static synchronized void addMerchant(String id, String name) {
+        Map<String, Object> merchant = new HashMap<>();
+        merchant.put("id", id);
+        merchant.put("name", name);
+        merchants.put(id, merchant);
+    }
+
+    /** The seller agrees to take the goods back: the buyer may send them. */
+    public static synchronized void approveReturn(String id) {
+        returns.get(id).put("status", 1);
+    }
+
+    public static synchronized void reset() {
+        for (Map<?, ?> map : Arrays.<Map<?, ?>>asList(orders, balances, bankCards, returns, coupons, merchants)) {
+            map.clear();
+        }
+        refunds.clear();
+        obtainedCoupons.clear();
+        redEnvelopes.clear();
+        voucherQrCodes.clear();
+    }
+
+    private static double balance(String uid) {
+        Double balance = balances.get(uid);
+        return balance == null ? 0 : balance;
+    }
+
+    private static int freeTimes(String uid) {
+        int used = 0;
+        for (Map<String, Object> refund : refunds) {
+            used += uid.equals(refund.get("uid")) && "free".equals(refund.get("way")) ? 1 : 0;
+        }
+        return FREE_REFUND_TIMES - used;
+    }
+
+    private static Map<String, Object> refundInfo(String uid) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("maxAmount", balance(uid));
+        info.put("freeTimes", freeTimes(uid));
+        info.put("bankCard", bankCards.get(uid));
+        return info;
+    }
+
+    private static Map<String, Object> payInfo(String orderNo) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("appid", "wx_stand_in");
+        info.put("partnerid", "stand-in");
+        info.put("prepayid", "prepay_" + orderNo);
+        info.put("package", "Sign=WXPay");
+        info.put("noncestr", orderNo);
+        info.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        info.put("sign", "unsigned");
+        return info;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> goods(Map<String, Object> order) {
+        return (List<Map<String, Object>>) order.get("goods");
+    }
+
     static void register(StubServer server) {
+        server.on("mine/order/detail", request -> {
+            Map<String, Object> order = orders.get(request.get("orderNo"));
+            return order == null ? StubServer.fail(404, "no such order") : StubServer.ok(order);
+        });
+        server.on("mine/refund/info", request -> StubServer.ok(refundInfo(request.get("uid"))));
+        server.on("mine/refund/apply", request -> {
+            synchronized (MineOrderRoutes.class) {
+                String uid = request.get("uid");
+                double amount = Double.parseDouble(request.get("amount"));
+                boolean free = "free".equals(request.get("way"));
+                double fee = free ? 0 : Math.round(amount) / 100.0;
+                if (bankCards.get(uid) == null) {
+                    return StubServer.fail(4001, "no bank card");
+                } else if (amount <= 0 || amount + fee > balance(uid)) {
+                    return StubServer.fail(4002, "amount over balance");
+                } else if (free && freeTimes(uid) <= 0) {
+                    return StubServer.fail(4003, "no free refunds left");
+                }
+                Map<String, Object> refund = new HashMap<>(request.params);
+                refund.put("fee", fee);
+                refunds.add(refund);
+                balances.put(uid, balance(uid) - amount - fee);
+                return StubServer.ok(refundInfo(uid));
+            }
+        });
+        server.on("mine/returngoods/apply", request -> {
+            synchronized (MineOrderRoutes.class) {
+                Map<String, Object> order = orders.get(request.get("orderNo"));
+                if (order == null || (Integer) order.get("status") == 0) {
+                    return StubServer.fail(4004, "order not paid");
+                }
+                Map<String, Object> goods = goods(order).get(0);
+                String codes = request.get("codes");
+                int num = codes != null ? codes.split(",").length : Integer.parseInt(request.get("num"));
+                if (num <= 0 || num > (Integer) goods.get("num")) {
+                    return StubServer.fail(4005, "wrong number of goods");
+                }
+                Map<String, Object> back = new HashMap<>(request.params);
+                back.put("id", String.valueOf(++sNextId));
+                back.put("num", num);
+                back.put("amount", num * (Double) goods.get("price"));
+                back.put("goodsName", goods.get("name"));
+                back.put("shopName", order.get("shopName"));
+                back.put("payCategory", order.get("payCategory"));
+                back.put("time", String.valueOf(System.currentTimeMillis()));
+                // Unsent goods and vouchers go back at once; sent goods wait for the seller.
+                back.put("status", codes != null || "unsend".equals(request.get("kind")) ? 3 : 0);
+                if (codes != null) {
+                    ((List<?>) goods.get("codes")).removeAll(Arrays.asList(codes.split(",")));
+                }
+                returns.put((String) back.get("id"), back);
+                return StubServer.ok(back);
+            }
+        });
+        server.on("mine/returngoods/detail", request -> {
+            Map<String, Object> back = returns.get(request.get("id"));
+            return back == null ? StubServer.fail(404, "no such return") : StubServer.ok(back);
+        });
+        server.on("mine/returngoods/express", request -> {
+            synchronized (MineOrderRoutes.class) {
+                Map<String, Object> back = returns.get(request.get("id"));
+                if (back == null || (Integer) back.get("status") != 1) {
+                    return StubServer.fail(4006, "the seller has not agreed yet");
+                }
+                back.put("express", request.get("express"));
+                back.put("expressCode", request.get("expressCode"));
+                back.put("remark", request.get("remark"));
+                back.put("status", 2);
+                return StubServer.ok(back);
+            }
+        });
+        server.on("mine/vouchers/qrcode", request -> {
+            Map<String, Object> order = orders.get(request.get("orderNo"));
+            List<String> codes = Arrays.asList(request.get("codes").split(","));
+            if (order == null || !((List<?>) goods(order).get(0).get("codes")).containsAll(codes)) {
+                return StubServer.fail(4007, "unknown vouchers");
+            }
+            String qrcode = "VQR" + request.get("orderNo") + ":" + request.get("codes");
+            voucherQrCodes.add(qrcode);
+            return StubServer.ok(qrcode);
+        });
+        server.on("mine/coupons/list", request -> StubServer.ok(new ArrayList<>(coupons.values())));
+        server.on("mine/coupons/obtain", request -> {
+            synchronized (MineOrderRoutes.class) {
+                Map<String, Object> coupon = coupons.get(request.get("couponId"));
+                String key = request.get("uid") + ":" + request.get("couponId");
+                if (coupon == null || (Integer) coupon.get("stock") <= 0) {
+                    return StubServer.fail(4008, "no coupons left");
+                } else if (obtainedCoupons.contains(key)) {
+                    return StubServer.fail(4009, "coupon already obtained");
+                }
+                obtainedCoupons.add(key);
+                coupon.put("stock", (Integer) coupon.get("stock") - 1);
+                return StubServer.ok(coupon);
+            }
+        });
+        server.on("mine/balance/info", request -> {
+            Map<String, Object> info = new HashMap<>();
+            info.put("balance", balance(request.get("uid")));
+            return StubServer.ok(info);
+        });
+        server.on("mine/balance/recharge", request -> {
+            synchronized (MineOrderRoutes.class) {
+                double amount = Double.parseDouble(request.get("amount"));
+                if (amount <= 0) {
+                    return StubServer.fail(4010, "wrong amount");
+                }
+                Map<String, Object> order = newOrder(request.get("uid"), "recharge", amount);
+                order.put("payInfo", payInfo((String) order.get("orderNo")));
+                return StubServer.ok(order);
+            }
+        });
+        server.on("mine/redenvelope/list", request -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> envelope : redEnvelopes) {
+                if (envelope.get("uid").equals(request.get("uid"))
+                        && envelope.get("expired").toString().equals(request.get("expired"))) {
+                    list.add(envelope);
+                }
+            }
+            return StubServer.ok(list);
+        });
+        server.on("mine/scancode/merchant", request -> {
+            Map<String, Object> merchant = merchants.get(request.get("merchantId"));
+            return merchant == null ? StubServer.fail(404, "no such merchant") : StubServer.ok(merchant);
+        });
+        server.on("mine/scancode/pay", request -> {
+            synchronized (MineOrderRoutes.class) {
+                String uid = request.get("uid");
+                Map<String, Object> merchant = merchants.get(request.get("merchantId"));
+                double amount = Double.parseDouble(request.get("amount"));
+                boolean byBalance = "balance".equals(request.get("payCategory"));
+                if (merchant == null || amount <= 0) {
+                    return StubServer.fail(4011, "wrong merchant or amount");
+                } else if (byBalance && amount > balance(uid)) {
+                    return StubServer.fail(4012, "balance too low");
+                }
+                Map<String, Object> order = newOrder(uid, "scancode", amount);
+                order.put("shopName", merchant.get("name"));
+                order.put("merchantId", merchant.get("id"));
+                if (byBalance) {
+                    balances.put(uid, balance(uid) - amount);
+                    markPaid((String) order.get("orderNo"), "balance");
+                } else {
+                    order.put("payInfo", payInfo((String) order.get("orderNo")));
+                }
+                return StubServer.ok(order);
+            }
+        });
     }
 }

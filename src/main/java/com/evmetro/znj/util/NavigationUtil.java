@@ -11,6 +11,21 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.refund.RefundActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsSuccessActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
+import com.evmetro.znj.mine.scancode.CaptureActivity;
+import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -78,6 +93,72 @@ public class NavigationUtil {
     // area: locallife
 
     // area: mine orders
+    /** Back to the tab bar, closing the screens above it. */
+    public static void toMainPage(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void toCapture(Context context, Bundle bundle) {
+        start(context, CaptureActivity.class, bundle);
+    }
+
+    public static void toScanCodePay(Context context, Bundle bundle) {
+        start(context, ScanCodePayActivity.class, bundle);
+    }
+
+    public static void toRedEnvelope(Context context, Bundle bundle) {
+        start(context, RedEnvelopeActivity.class, bundle);
+    }
+
+    public static void toSelectVouchers(Context context, Bundle bundle) {
+        start(context, SelectVouchersActivity.class, bundle);
+    }
+
+    public static void toBalanceRecharge(Context context, Bundle bundle) {
+        start(context, BalanceRechargeActivity.class, bundle);
+    }
+
+    public static void toRefund(Context context, Bundle bundle) {
+        start(context, RefundActivity.class, bundle);
+    }
+
+    public static void toReturnGoods(Context context, Bundle bundle) {
+        start(context, ReturnGoodsActivity.class, bundle);
+    }
+
+    public static void toReGoodsUnsend(Context context, Bundle bundle) {
+        start(context, ReGoodsUnsendActivity.class, bundle);
+    }
+
+    public static void toReGoodsDetail(Context context, Bundle bundle) {
+        start(context, ReGoodsDetailActivity.class, bundle);
+    }
+
+    public static void toReGoodsSuccess(Context context, Bundle bundle) {
+        start(context, ReGoodsSuccessActivity.class, bundle);
+    }
+
+    public static void toWaitingPayment(Context context, Bundle bundle) {
+        start(context, WaitingPaymentActivity.class, bundle);
+    }
+
+    public static void toPaySuccess(Context context, Bundle bundle) {
+        start(context, PaySuccessActivity.class, bundle);
+    }
+
+    public static void toPaySuccessQRCode(Context context, Bundle bundle) {
+        start(context, PaySuccessQRCodeActivity.class, bundle);
+    }
+
+    public static void toOrderDetail(Context context, Bundle bundle) {
+        start(context, PhysicalOrderDetailActivity.class, bundle);
+    }
+
+    public static void toCoupons(Context context, Bundle bundle) {
+        start(context, CouponsActivity.class, bundle);
+    }
 
     // area: mine user
 }

@@ -1,0 +1,69 @@
+package com.evmetro.znj.mine.coupons.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.PlaceHolderTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.coupons.Coupon;
+import com.evmetro.znj.mine.coupons.SerrationView;
+import com.evmetro.znj.mine.order.MineApi;
+import com.evmetro.znj.util.Constants;
+
+import java.util.Locale;
+
+import butterknife.ButterKnife;
+
+/**
+ * A coupon on offer: its amount, its terms and the button that obtains it.
+ */
+public class CouponsItemLayout extends LinearLayout {
+    RelativeLayout mConatiner;
+    MoneyTextView mDenomination;
+    PlaceHolderTextView mUseCondition;
+    AwesomeTextView mCouponsCategory;
+    TextView mCouponsDesc;
+    TextImageView mExpiryDate;
+    ImageView mCheckBox;
+    SerrationView mSerrationView;
+    AwesomeTextView mObtainCouponsButton;
+
+    private Coupon mCoupon;
+
+    public CouponsItemLayout(Context context) {
+        this(context, null);
+    }
+
+    public CouponsItemLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.item_coupons, this, true);
+        ButterKnife.bind(this);
+    }
+
+    public void setCoupon(Coupon coupon) {
+        mCoupon = coupon;
+        mDenomination.setText(String.format(Locale.US, "%.2f", coupon.denomination));
+        mUseCondition.setText(coupon.condition);
+        mCouponsDesc.setText(getContext().getString(R.string.mine_coupons_stock, coupon.stock));
+    }
+
+    void obtainCoupons() {
+        BaseView view = getContext() instanceof BaseView ? (BaseView) getContext() : null;
+        MineApi.request(MineApi.api().obtainCoupon(Constants.Url.MINE_COUPONS_OBTAIN, LoginManager.getUid(), mCoupon.id),
+                view, coupon -> {
+                    setCoupon(coupon);
+                    mObtainCouponsButton.setText(R.string.mine_coupons_obtained);
+                    mObtainCouponsButton.setEnabled(false);
+                });
+    }
+}

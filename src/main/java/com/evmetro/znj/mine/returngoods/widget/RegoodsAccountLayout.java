@@ -1,0 +1,46 @@
+package com.evmetro.znj.mine.returngoods.widget;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.znj.R;
+
+import java.util.Locale;
+
+import butterknife.ButterKnife;
+
+/**
+ * The money a return gives back and the reason picked for it.
+ */
+public class RegoodsAccountLayout extends LinearLayout {
+    MoneyTextView moneyTv;
+    TextView sendedReasonTv;
+
+    public RegoodsAccountLayout(Context context) {
+        this(context, null);
+    }
+
+    public RegoodsAccountLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.layout_regoods_account, this, true);
+        ButterKnife.bind(this);
+    }
+
+    public void setMoney(double money) {
+        moneyTv.setText(String.format(Locale.US, "%.2f", money));
+    }
+
+    public String getReason() {
+        return sendedReasonTv.getText().toString();
+    }
+
+    void showReasonDialog() {
+        final String[] reasons = getResources().getStringArray(R.array.mine_return_reasons);
+        new AlertDialog.Builder(getContext()).setItems(reasons, (dialog, which) -> sendedReasonTv.setText(reasons[which])).show();
+    }
+}
