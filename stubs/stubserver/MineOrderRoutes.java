@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * STAND-IN server: the mine area's order, refund, return-goods, voucher, coupon, balance,
+ * STAND-IN server: the mine area's order, refund, return-goods, voucher, coupon-list, balance,
  * red-envelope and scan-code calls. It keeps what it is sent; nothing is paid unless a test's own
  * call of markPaid says so.
  */
@@ -19,8 +19,6 @@ public class MineOrderRoutes {
     public static final Map<String, String> bankCards = new HashMap<>();
     public static final List<Map<String, Object>> refunds = new CopyOnWriteArrayList<>();
     public static final Map<String, Map<String, Object>> returns = new LinkedHashMap<>();
-    public static final Map<String, Map<String, Object>> coupons = new LinkedHashMap<>();
-    public static final List<String> obtainedCoupons = new CopyOnWriteArrayList<>();
     public static final List<Map<String, Object>> redEnvelopes = new CopyOnWriteArrayList<>();
     public static final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
     public static final List<String> voucherQrCodes = new CopyOnWriteArrayList<>();
@@ -68,15 +66,6 @@ public class MineOrderRoutes {
         }
     }
 
-    public static synchronized void offerCoupon(String id, double denomination, String condition, int stock) {
-        Map<String, Object> coupon = new HashMap<>();
-        coupon.put("id", id);
-        coupon.put("denomination", denomination);
-        coupon.put("condition", condition);
-        coupon.put("stock", stock);
-        coupons.put(id, coupon);
-    }
-
     public static synchronized void giveRedEnvelope(String uid, double amount, boolean expired) {
         Map<String, Object> envelope = new HashMap<>();
         envelope.put("id", ++sNextId);
@@ -99,11 +88,10 @@ public class MineOrderRoutes {
     }
 
     public static synchronized void reset() {
-        for (Map<?, ?> map : Arrays.<Map<?, ?>>asList(orders, balances, bankCards, returns, coupons, merchants)) {
+        for (Map<?, ?> map : Arrays.<Map<?, ?>>asList(orders, balances, bankCards, returns, merchants)) {
             map.clear();
         }
         refunds.clear();
-        obtainedCoupons.clear();
         redEnvelopes.clear();
         voucherQrCodes.clear();
     }
@@ -228,20 +216,17 @@ public class MineOrderRoutes {
             voucherQrCodes.add(qrcode);
             return StubServer.ok(qrcode);
         });
-        server.on("mine/coupons/list", request -> StubServer.ok(new ArrayList<>(coupons.values())));
-        server.on("mine/coupons/obtain", request -> {
-            synchronized (MineOrderRoutes.class) {
-                Map<String, Object> coupon = coupons.get(request.get("couponId"));
-                String key = request.get("uid") + ":" + request.get("couponId");
-                if (coupon == null || (Integer) coupon.get("stock") <= 0) {
-                    return StubServer.fail(4008, "no coupons left");
-                } else if (obtainedCoupons.contains(key)) {
-                    return StubServer.fail(4009, "coupon already obtained");
+        server.on("mine/coupons/list", request -> {
+            // The coupons on offer are the shop's (ShopRoutes), each with whether this user obtained it.
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (List<Map<String, Object>> ofGoods : ShopRoutes.coupons.values()) {
+                for (Map<String, Object> coupon : ofGoods) {
+                    Map<String, Object> copy = new HashMap<>(coupon);
+                    copy.put("obtained", ShopRoutes.obtainedCoupons.contains(request.get("uid") + ":" + coupon.get("id")));
+                    list.add(copy);
                 }
-                obtainedCoupons.add(key);
-                coupon.put("stock", (Integer) coupon.get("stock") - 1);
-                return StubServer.ok(coupon);
             }
+            return StubServer.ok(list);
         });
         server.on("mine/balance/info", request -> {
             Map<String, Object> info = new HashMap<>();

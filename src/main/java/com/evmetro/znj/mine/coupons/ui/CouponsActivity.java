@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.mine.coupons.Coupon;
 import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
 

@@ -14,8 +14,8 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.mine.coupons.Coupon;
 import com.evmetro.znj.mine.coupons.SerrationView;
 import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
@@ -52,18 +52,15 @@ public class CouponsItemLayout extends LinearLayout {
 
     public void setCoupon(Coupon coupon) {
         mCoupon = coupon;
-        mDenomination.setText(String.format(Locale.US, "%.2f", coupon.denomination));
-        mUseCondition.setText(coupon.condition);
-        mCouponsDesc.setText(getContext().getString(R.string.mine_coupons_stock, coupon.stock));
+        mDenomination.setText(String.format(Locale.US, "%.2f", coupon.amount));
+        mCouponsDesc.setText(coupon.name);
+        mObtainCouponsButton.setText(coupon.obtained ? R.string.mine_coupons_obtained : R.string.mine_coupons_obtain);
+        mObtainCouponsButton.setEnabled(!coupon.obtained);
     }
 
     void obtainCoupons() {
         BaseView view = getContext() instanceof BaseView ? (BaseView) getContext() : null;
-        MineApi.request(MineApi.api().obtainCoupon(Constants.Url.MINE_COUPONS_OBTAIN, LoginManager.getUid(), mCoupon.id),
-                view, coupon -> {
-                    setCoupon(coupon);
-                    mObtainCouponsButton.setText(R.string.mine_coupons_obtained);
-                    mObtainCouponsButton.setEnabled(false);
-                });
+        MineApi.request(MineApi.api().obtainCoupon(Constants.Url.COUPON_OBTAIN, mCoupon.id, LoginManager.getUid()),
+                view, this::setCoupon);
     }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.order.detail;
 
+import com.lorverio.lib.mmpay.wechatpay.WXPayInfo;
+
 import java.util.List;
 
 /**
@@ -26,6 +28,8 @@ public class OrderDetail {
     public double amount;
     public double fee;
     public List<OrderGoods> goods;
+    /** WeChat's prepaid order, for an order still to pay. */
+    public WXPayInfo payInfo;
 
     /** One goods item of an order; vouchers carry their codes. */
     public static class OrderGoods {

@@ -4,19 +4,28 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.evmetro.znj.util.NavigationUtil;
+import com.lorverio.lib.mmpay.MMPay;
 
 /**
- * Pays an order the server answered: one already paid goes on at once; otherwise the pay result
- * is awaited on the waiting-payment screen.
+ * Pays an order the server answered: one already paid (from the balance) goes on at once, the
+ * others through WeChat (MMPay). Only WeChat's answer "paid" goes on; any other answer leaves the
+ * order to the waiting-payment screen.
  */
 public class OrderPay {
-    public static void pay(Activity activity, OrderDetail order, Runnable onPaid) {
+    public static void pay(final Activity activity, final OrderDetail order, final Runnable onPaid) {
         if (order.status != OrderDetail.STATUS_UNPAID) {
             onPaid.run();
             return;
         }
-        Bundle bundle = new Bundle();
-        bundle.putString(OrderDetail.KEY_ORDER_NO, order.orderNo);
-        NavigationUtil.toWaitingPayment(activity, bundle);
+        MMPay.wxPay(activity, order.payInfo, (errCode, errMsg) -> {
+            MMPay.setPayCallback(null);
+            if (errCode == 0) {
+                onPaid.run();
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putString(OrderDetail.KEY_ORDER_NO, order.orderNo);
+                NavigationUtil.toWaitingPayment(activity, bundle);
+            }
+        });
     }
 }

@@ -15,6 +15,7 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 import com.evmetro.znj.util.NavigationUtil;
@@ -93,8 +94,9 @@ public class PhysicalOrderDetailAdapter extends BaseOrderAdapter {
         }
 
         void goToShopHome() {
-            // The shop home screen comes with the shopping area (issue 7), merged next.
-            throw new UnsupportedOperationException("shop home not merged yet");
+            Bundle bundle = new Bundle();
+            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, mOrder.shopId);
+            NavigationUtil.toShopHome(itemView.getContext(), bundle);
         }
     }
 }
