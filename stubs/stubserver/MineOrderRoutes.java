@@ -168,8 +168,9 @@ public class MineOrderRoutes {
                 }
                 Map<String, Object> goods = goods(order).get(0);
                 String codes = request.get("codes");
-                int num = codes != null ? codes.split(",").length : Integer.parseInt(request.get("num"));
-                if (num <= 0 || num > (Integer) goods.get("num")) {
+                List<String> returned = codes == null || codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(","));
+                int num = codes != null ? returned.size() : Integer.parseInt(request.get("num"));
+                if (num <= 0 || num > (Integer) goods.get("num") || !((List<?>) goods.get("codes")).containsAll(returned)) {
                     return StubServer.fail(4005, "wrong number of goods");
                 }
                 Map<String, Object> back = new HashMap<>(request.params);
@@ -178,13 +179,12 @@ public class MineOrderRoutes {
                 back.put("amount", num * (Double) goods.get("price"));
                 back.put("goodsName", goods.get("name"));
                 back.put("shopName", order.get("shopName"));
+                back.put("phone", order.get("phone"));
                 back.put("payCategory", order.get("payCategory"));
                 back.put("time", String.valueOf(System.currentTimeMillis()));
                 // Unsent goods and vouchers go back at once; sent goods wait for the seller.
                 back.put("status", codes != null || "unsend".equals(request.get("kind")) ? 3 : 0);
-                if (codes != null) {
-                    ((List<?>) goods.get("codes")).removeAll(Arrays.asList(codes.split(",")));
-                }
+                ((List<?>) goods.get("codes")).removeAll(returned);
                 returns.put((String) back.get("id"), back);
                 return StubServer.ok(back);
             }

@@ -1,0 +1,64 @@
+package com.evmetro.znj.mine.recharge;
+
+import static com.evmetro.znj.mine.MineTests.click;
+import static com.evmetro.znj.mine.MineTests.follow;
+import static com.evmetro.znj.mine.MineTests.open;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.refund.RefundActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.MineOrderRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceRechargeActivityTest {
+    @After
+    public void tearDown() {
+        MineOrderRoutes.reset();
+    }
+
+    @Test
+    public void rechargeStaysUnpaidUntilThePaymentIsMade() throws Exception {
+        MineOrderRoutes.balances.put("0", 5.0);
+        BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
+        assertEquals("5.00", activity.mBalanceAmount.getText().toString());
+
+        activity.mAmountOptionsLayout.getChildAt(1).performClick();
+        assertEquals("100", activity.mRechargeAmount.getText().toString());
+        click(activity.mSubmitButton);
+
+        Map<String, Object> order = MineOrderRoutes.orders.values().iterator().next();
+        assertEquals(100.0, order.get("amount"));
+        assertEquals(0, order.get("status"));
+        WaitingPaymentActivity waiting = follow(activity, WaitingPaymentActivity.class);
+        assertEquals(waiting.getString(R.string.mine_order_no, order.get("orderNo")),
+                ((TextView) waiting.findViewById(R.id.wait_pay_order_no)).getText().toString());
+        assertEquals(5.0, MineOrderRoutes.balances.get("0"), 0);
+
+        MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
+        assertEquals(105.0, MineOrderRoutes.balances.get("0"), 0);
+    }
+
+    @Test
+    public void wrongAmountIsRefusedAndTheRightActionOpensTheRefund() throws Exception {
+        BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
+        activity.mMoneyEditText.setText("0");
+        click(activity.mSubmitButton);
+        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MineOrderRoutes.orders.size());
+
+        click(activity, R.id.toolbar_right);
+        follow(activity, RefundActivity.class);
+    }
+}

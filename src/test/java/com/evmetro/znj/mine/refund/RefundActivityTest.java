@@ -1,0 +1,75 @@
+package com.evmetro.znj.mine.refund;
+
+import static com.evmetro.znj.mine.MineTests.click;
+import static com.evmetro.znj.mine.MineTests.follow;
+import static com.evmetro.znj.mine.MineTests.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.MineOrderRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RefundActivityTest {
+    @After
+    public void tearDown() {
+        MineOrderRoutes.reset();
+    }
+
+    private static String text(RefundActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void refundsFreeThenNormalWithItsFee() throws Exception {
+        MineOrderRoutes.balances.put("0", 100.0);
+        MineOrderRoutes.bankCards.put("0", "6222 **** 0001");
+        RefundActivity activity = open(RefundActivity.class, null);
+        assertEquals("6222 **** 0001", text(activity, R.id.refund_bank_card_number));
+        assertEquals("100.00", text(activity, R.id.refund_max_amount));
+
+        ((TextView) activity.findViewById(R.id.refund_amount)).setText("10");
+        click(activity, R.id.refund_next_button);
+        assertEquals("free", MineOrderRoutes.refunds.get(0).get("way"));
+        assertEquals("90.00", text(activity, R.id.refund_max_amount));
+        assertEquals(activity.getString(R.string.mine_refund_free_times, 2), text(activity, R.id.refund_free_times));
+        assertEquals(activity.getString(R.string.mine_refund_done), text(activity, R.id.refund_tips));
+
+        click(activity, R.id.refund_way);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.radio_button_normal));
+        assertEquals("0.10", text(activity, R.id.refund_poundage_fee));
+        click(activity, R.id.refund_next_button);
+        assertEquals("normal", MineOrderRoutes.refunds.get(1).get("way"));
+        assertEquals(79.9, MineOrderRoutes.balances.get("0"), 0.001);
+    }
+
+    @Test
+    public void refusalIsShownAndProtocolAndPhoneOpen() throws Exception {
+        MineOrderRoutes.balances.put("0", 100.0);
+        RefundActivity activity = open(RefundActivity.class, null);
+        ((TextView) activity.findViewById(R.id.refund_amount)).setText("10");
+        click(activity, R.id.refund_next_button);
+        assertEquals("no bank card", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MineOrderRoutes.refunds.size());
+
+        click(activity, R.id.refund_protocol_textview);
+        assertEquals("h5/refund/protocol", follow(activity, Html5Activity.class).getIntent().getStringExtra(Html5Activity.KEY_URL));
+        click(activity, R.id.refund_tel);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+}

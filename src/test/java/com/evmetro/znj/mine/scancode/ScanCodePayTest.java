@@ -1,0 +1,96 @@
+package com.evmetro.znj.mine.scancode;
+
+import static com.evmetro.znj.mine.MineTests.click;
+import static com.evmetro.znj.mine.MineTests.follow;
+import static com.evmetro.znj.mine.MineTests.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.MineOrderRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanCodePayTest {
+    @After
+    public void tearDown() {
+        MineOrderRoutes.reset();
+    }
+
+    private static ScanCodePayActivity scan(String amount) throws Exception {
+        CaptureActivity capture = open(CaptureActivity.class, null);
+        capture.handleDecode("M1");
+        TestUtil.awaitMainLooper();
+        ScanCodePayActivity pay = follow(capture, ScanCodePayActivity.class);
+        ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText(amount);
+        return pay;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void paysAScannedMerchantFromTheBalance() throws Exception {
+        MineOrderRoutes.addMerchant("M1", "Noodles");
+        MineOrderRoutes.balances.put("0", 30.0);
+        ScanCodePayActivity pay = scan("12.5");
+        assertEquals("Noodles", text(pay, R.id.scodepay_shop_name));
+        assertEquals("12.5", text(pay, R.id.scodepay_taotal_tv));
+        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("balance")).setChecked(true);
+        click(pay, R.id.scodepay_confirm_tv);
+        assertEquals(17.5, MineOrderRoutes.balances.get("0"), 0);
+
+        PaySuccessQRCodeActivity success = follow(pay, PaySuccessQRCodeActivity.class);
+        assertEquals("12.50", text(success, R.id.pay_amount));
+        assertEquals("balance", text(success, R.id.order_detail_pay_cate));
+        click(success, R.id.query_order);
+        follow(success, PhysicalOrderDetailActivity.class);
+        click(success, R.id.go_on);
+        follow(success, MainActivity.class);
+    }
+
+    @Test
+    public void weChatLeavesItUnpaidAndALowBalanceIsRefused() throws Exception {
+        MineOrderRoutes.addMerchant("M1", "Noodles");
+        ScanCodePayActivity pay = scan("12.5");
+        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("balance")).setChecked(true);
+        click(pay, R.id.scodepay_confirm_tv);
+        assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("wechat")).setChecked(true);
+        click(pay, R.id.scodepay_confirm_tv);
+        assertEquals(0, MineOrderRoutes.orders.values().iterator().next().get("status"));
+        WaitingPaymentActivity waiting = follow(pay, WaitingPaymentActivity.class);
+        click(waiting, R.id.wait_pay_query_order);
+        follow(waiting, PhysicalOrderDetailActivity.class);
+        click(waiting, R.id.wait_pay_continue);
+        assertTrue(waiting.isFinishing());
+    }
+
+    @Test
+    public void lightTogglesAndCloseFinishes() throws Exception {
+        CaptureActivity capture = open(CaptureActivity.class, null);
+        click(capture, R.id.light_btn_iv);
+        assertEquals(capture.getString(R.string.mine_scan_light_off), text(capture, R.id.light_btn_iv));
+        click(capture, R.id.light_btn_iv);
+        assertEquals(capture.getString(R.string.mine_scan_light_on), text(capture, R.id.light_btn_iv));
+        click(capture, R.id.scan_close_tv);
+        assertTrue(capture.isFinishing());
+    }
+}
