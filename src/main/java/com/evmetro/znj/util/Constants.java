@@ -40,8 +40,46 @@ public interface Constants {
         String H5_SHOP_INTRODUCE = "h5/shop/introduce";
 
         // area: locallife
+        String LOCAL_LIFE_HOME = "locallife/home";
+        String H5_MESSAGE_MAIN = "h5/message";
+        String SIGN_HOME = "sign/home";
+        String SIGN_AD = "sign/ad";
+        String SIGN_IN = "sign/sign";
+        String H5_SIGN_HISTORY = "h5/sign/history";
+        String H5_SIGN_REWARD = "h5/sign/reward";
+        String H5_SIGN_PROTOCOL = "h5/sign/protocol";
+        String H5_BALANCE = "h5/balance";
+        String MESSAGE_LIST = "message/list";
+        String MESSAGE_SEND = "message/send";
+        String MOBILE_RECHARGE_INFO = "bianmin/mobile/info";
+        String MOBILE_RECHARGE = "bianmin/mobile/recharge";
+        String WATER_BILL = "bianmin/water/bill";
+        String WATER_PAY = "bianmin/water/pay";
+        String SEARCH_HOT = "search/hot";
+        String SEARCH = "search/query";
+        String AUCTION_DETAIL = "auction/detail";
+        String AUCTION_OFFER = "auction/offer";
+        String AUCTION_CANCEL = "auction/cancel";
+        String RISE_AUCTION_DETAIL = "auction/rise/detail";
+        String RISE_AUCTION_ORDER = "auction/rise/order";
+        String RISE_AUCTION_PROVIDER = "auction/rise/provider";
+        String H5_AUCTION_RULE = "h5/auction/rule";
 
         // area: mine orders
+        String MINE_ORDER_DETAIL = "mine/order/detail";
+        String MINE_REFUND_INFO = "mine/refund/info";
+        String MINE_REFUND_APPLY = "mine/refund/apply";
+        String MINE_REFUND_PROTOCOL = "h5/refund/protocol";
+        String MINE_RETURN_GOODS_APPLY = "mine/returngoods/apply";
+        String MINE_RETURN_GOODS_DETAIL = "mine/returngoods/detail";
+        String MINE_RETURN_GOODS_EXPRESS = "mine/returngoods/express";
+        String MINE_VOUCHERS_QRCODE = "mine/vouchers/qrcode";
+        String MINE_COUPONS_LIST = "mine/coupons/list";
+        String MINE_BALANCE_INFO = "mine/balance/info";
+        String MINE_BALANCE_RECHARGE = "mine/balance/recharge";
+        String MINE_RED_ENVELOPE_LIST = "mine/redenvelope/list";
+        String MINE_SCAN_CODE_MERCHANT = "mine/scancode/merchant";
+        String MINE_SCAN_CODE_PAY = "mine/scancode/pay";
 
         // area: mine user
     }
