@@ -24,6 +24,8 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.productdetail.MoreMenu;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.search.bean.SearchResult;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -158,8 +160,9 @@ public class ShopHomeActivity extends BaseActivity {
     }
 
     void toSearch() {
-        // TODO area 8 search screen
-        searchTv.requestFocus();
+        Bundle bundle = new Bundle();
+        bundle.putInt(SearchShopActivity.KEY_TYPE, SearchResult.TYPE_GOODS);
+        NavigationUtil.toSearchShop(this, bundle);
     }
 
     void setting() {

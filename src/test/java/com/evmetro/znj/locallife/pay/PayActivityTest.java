@@ -4,13 +4,10 @@ import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -19,6 +16,7 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ShoppingTests;
 import com.lorverio.zaibaoding.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -43,7 +41,7 @@ public class PayActivityTest {
     @Before
     public void setUp() {
         ShopRoutes.reset();
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", 7).commit();
+        ShoppingTests.login();
         mGoodsId = (Integer) ShopRoutes.putGoods("门票", 50.0, 10, 0).get("id");
     }
 
@@ -58,12 +56,6 @@ public class PayActivityTest {
 
     private static String text(PayActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks a view and lets the main thread run, as a bound click's debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The pay code dialog among the shown ones (the loading indicator shows too). */

@@ -15,6 +15,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -23,6 +24,7 @@ import com.evmetro.znj.locallife.pay.PayActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -158,6 +161,10 @@ public class ProductDetailActivityTest {
         started(activity, ShoppingCartActivity.class);
         click(activity.findViewById(R.id.store_jump));
         assertEquals(mShopId, started(activity, ShopHomeActivity.class).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
+        click(activity.findViewById(R.id.product_detail_more));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        started(activity, MainActivity.class);
         click(activity.findViewById(R.id.product_detail_actionbar_back));
         assertTrue(activity.isFinishing());
     }

@@ -10,17 +10,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.search.bean.SearchResult;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubserver.ShopRoutes;
 
@@ -57,6 +61,14 @@ public class ShopHomeActivityTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:03121234567", dial.getDataString());
+        click(activity.findViewById(R.id.shop_home_search_tv));
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchShopActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(SearchResult.TYPE_GOODS, search.getIntExtra(SearchShopActivity.KEY_TYPE, 0));
+        click(activity.findViewById(R.id.settings_iv));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         click(activity.findViewById(R.id.back_iv));
         assertTrue(activity.isFinishing());
     }

@@ -1,8 +1,6 @@
 package com.evmetro.znj.locallife.pay.dialog;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +14,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
+import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
@@ -25,15 +24,13 @@ import com.evmetro.znj.util.RxUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Chooses the travellers of a travel order from the user's travellers; a new one is added on its
  * page.
  */
-public class SelectingTravellersDialogFragment extends DialogFragment {
+public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     /** Told the chosen travellers when the user confirms. */
     public interface OnTravellersSelectedListener {
         void onTravellersSelected(List<Traveller> travellers);
@@ -47,18 +44,20 @@ public class SelectingTravellersDialogFragment extends DialogFragment {
 
     private final List<Traveller> mTravellers = new ArrayList<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private Unbinder mUnbinder;
     private OnTravellersSelectedListener mListener;
 
     public void setOnTravellersSelectedListener(OnTravellersSelectedListener listener) {
         mListener = listener;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_selecting_travellers, container, false);
-        mUnbinder = ButterKnife.bind(this, view);
+    protected int getLayoutId() {
+        return R.layout.dialog_selecting_travellers;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bg.setOnClickListener(v -> cancel());
         mPtr.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
@@ -83,7 +82,6 @@ public class SelectingTravellersDialogFragment extends DialogFragment {
                 return mTravellers.size();
             }
         });
-        return view;
     }
 
     @Override
@@ -129,7 +127,6 @@ public class SelectingTravellersDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         mDisposables.clear();
-        mUnbinder.unbind();
         super.onDestroyView();
     }
 }
