@@ -72,6 +72,18 @@ public class ShopRoutes {
         return traveller;
     }
 
+    public static synchronized Map<String, Object> putCart(String uid, Map<String, Object> item, int count) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", sNextId++);
+        row.put("uid", uid);
+        row.put("goodsId", item.get("id"));
+        row.put("name", item.get("name"));
+        row.put("price", item.get("price"));
+        row.put("count", count);
+        carts.add(row);
+        return row;
+    }
+
     public static synchronized void reset() {
         goods.clear();
         shops.clear();
@@ -176,18 +188,7 @@ public class ShopRoutes {
             ((List<Map<String, Object>>) goodsOf(request).get("discusses")).add(discuss);
             return StubServer.ok(discuss);
         });
-        server.on("cart/add", request -> {
-            Map<String, Object> item = goodsOf(request);
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", sNextId++);
-            row.put("uid", request.get("uid"));
-            row.put("goodsId", item.get("id"));
-            row.put("name", item.get("name"));
-            row.put("price", item.get("price"));
-            row.put("count", Integer.valueOf(request.get("count")));
-            carts.add(row);
-            return StubServer.ok(true);
-        });
+        server.on("cart/add", request -> StubServer.ok(putCart(request.get("uid"), goodsOf(request), Integer.valueOf(request.get("count"))) != null));
         server.on("cart/list", request -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> row : carts) {

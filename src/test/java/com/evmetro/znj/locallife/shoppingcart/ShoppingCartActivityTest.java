@@ -41,10 +41,8 @@ public class ShoppingCartActivityTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationUtil.toShoppingCart(from, null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        for (String name : new String[]{"火烧", "槐茂酱菜"}) {
-            ShopRoutes.carts.add(new java.util.HashMap<>(java.util.Map.of("id", ShopRoutes.carts.size() + 1,
-                    "uid", "7", "goodsId", 1, "name", name, "price", 10.0, "count", 2)));
-        }
+        int first = (Integer) ShopRoutes.putCart("7", ShopRoutes.putGoods("火烧", 10.0, 9, 0), 2).get("id");
+        int second = (Integer) ShopRoutes.putCart("7", ShopRoutes.putGoods("槐茂酱菜", 10.0, 9, 0), 2).get("id");
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
         awaitMainLooper();
         RecyclerView list = activity.mPullToRefreshRecyclerView.getRefreshableView();
@@ -61,7 +59,7 @@ public class ShoppingCartActivityTest {
         click(activity.findViewById(R.id.shopping_cart_pay_it));
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(Arrays.asList(1, 2), pay.getIntegerArrayListExtra(PayActivity.KEY_CART_IDS));
+        assertEquals(Arrays.asList(first, second), pay.getIntegerArrayListExtra(PayActivity.KEY_CART_IDS));
 
         click(list.getChildAt(0).findViewById(R.id.shopping_cart_item_delete));
         awaitMainLooper();
