@@ -43,10 +43,69 @@ public interface Constants {
         String H5_NEWS = "h5/news";
 
         // area: shopping
+        String GOODS_DETAIL = "goods/detail";
+        String GOODS_COLLECT = "goods/collect";
+        String GOODS_REMIND = "goods/remind";
+        String GOODS_BUY_PASSWORD = "goods/buy/password";
+        String GOODS_COUPONS = "goods/coupons";
+        String COUPON_OBTAIN = "coupon/obtain";
+        String DISCUSS_PUBLISH = "goods/discuss/publish";
+        String CART_ADD = "cart/add";
+        String CART_LIST = "cart/list";
+        String CART_REMOVE = "cart/remove";
+        String ORDER_PREVIEW = "order/preview";
+        String ORDER_SUBMIT = "order/submit";
+        String PAY_CODE_SEND = "order/pay/code";
+        String TRAVELLER_LIST = "traveller/list";
+        String SHOP_DETAIL = "shop/detail";
+        String H5_GOODS_DETAIL = "h5/goods/detail";
+        String H5_SERVICE_HELP = "h5/service/help";
+        String H5_PURCHASE_INSTRUCTION = "h5/goods/purchase";
+        String H5_SECONDARY_ZONE = "h5/goods/zone";
+        String H5_ADD_TRAVELLER = "h5/traveller/add";
+        String H5_SHOP_INTRODUCE = "h5/shop/introduce";
 
         // area: locallife
+        String LOCAL_LIFE_HOME = "locallife/home";
+        String H5_MESSAGE_MAIN = "h5/message";
+        String SIGN_HOME = "sign/home";
+        String SIGN_AD = "sign/ad";
+        String SIGN_IN = "sign/sign";
+        String H5_SIGN_HISTORY = "h5/sign/history";
+        String H5_SIGN_REWARD = "h5/sign/reward";
+        String H5_SIGN_PROTOCOL = "h5/sign/protocol";
+        String H5_BALANCE = "h5/balance";
+        String MESSAGE_LIST = "message/list";
+        String MESSAGE_SEND = "message/send";
+        String MOBILE_RECHARGE_INFO = "bianmin/mobile/info";
+        String MOBILE_RECHARGE = "bianmin/mobile/recharge";
+        String WATER_BILL = "bianmin/water/bill";
+        String WATER_PAY = "bianmin/water/pay";
+        String SEARCH_HOT = "search/hot";
+        String SEARCH = "search/query";
+        String AUCTION_DETAIL = "auction/detail";
+        String AUCTION_OFFER = "auction/offer";
+        String AUCTION_CANCEL = "auction/cancel";
+        String RISE_AUCTION_DETAIL = "auction/rise/detail";
+        String RISE_AUCTION_ORDER = "auction/rise/order";
+        String RISE_AUCTION_PROVIDER = "auction/rise/provider";
+        String H5_AUCTION_RULE = "h5/auction/rule";
 
         // area: mine orders
+        String MINE_ORDER_DETAIL = "mine/order/detail";
+        String MINE_REFUND_INFO = "mine/refund/info";
+        String MINE_REFUND_APPLY = "mine/refund/apply";
+        String MINE_REFUND_PROTOCOL = "h5/refund/protocol";
+        String MINE_RETURN_GOODS_APPLY = "mine/returngoods/apply";
+        String MINE_RETURN_GOODS_DETAIL = "mine/returngoods/detail";
+        String MINE_RETURN_GOODS_EXPRESS = "mine/returngoods/express";
+        String MINE_VOUCHERS_QRCODE = "mine/vouchers/qrcode";
+        String MINE_COUPONS_LIST = "mine/coupons/list";
+        String MINE_BALANCE_INFO = "mine/balance/info";
+        String MINE_BALANCE_RECHARGE = "mine/balance/recharge";
+        String MINE_RED_ENVELOPE_LIST = "mine/redenvelope/list";
+        String MINE_SCAN_CODE_MERCHANT = "mine/scancode/merchant";
+        String MINE_SCAN_CODE_PAY = "mine/scancode/pay";
 
         // area: mine user
     }
