@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,10 @@ public class SearchTest {
         awaitMainLooper();
         assertEquals(1, shop.searchContentLayout.getChildCount());
         assertEquals("古莲花池茶社", ((TextView) shop.searchContentLayout.getChildAt(0)).getText().toString());
+        click(shop.searchContentLayout.getChildAt(0));
+        Intent opened = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ShopHomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
 
         shop.searchEditText.setText("没有的店");
         shop.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

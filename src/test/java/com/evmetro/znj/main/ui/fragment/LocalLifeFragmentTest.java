@@ -15,7 +15,9 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.scancode.CaptureActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -62,5 +64,9 @@ public class LocalLifeFragmentTest {
         Intent messages = shadowOf(main).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), messages.getComponent().getClassName());
         assertEquals(Constants.Url.H5_MESSAGE_MAIN, messages.getStringExtra(Html5Activity.KEY_URL));
+        click(tab.cartBox);
+        assertEquals(ShoppingCartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(tab.qrcodeScanImage);
+        assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -69,6 +70,9 @@ public class RechargeTest {
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("13800000001", order.get("target"));
         assertEquals("49.00", order.get("amount"));
+        assertEquals(false, order.get("paid"));
+        assertEquals(recharge.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -85,6 +89,8 @@ public class RechargeTest {
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("W-1001", order.get("target"));
         assertEquals("36.50", order.get("amount"));
+        assertEquals(water.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
