@@ -81,26 +81,26 @@ public class AuctionDetailActivity extends BaseActivity {
 
     private void show(AuctionBean auction) {
         mAuction = auction;
-        boolean offered = auction.getMyOffer() != null;
-        tvName.setText(auction.getName());
-        tvDate.setEndTime(auction.getEndTime());
-        offerNum.setText(getString(R.string.auction_offer_num, auction.getOfferNum()));
-        clickNum.setText(getString(R.string.auction_click_num, auction.getClickNum()));
-        stock.setText(getString(R.string.auction_stock, auction.getStock()));
-        webView.loadDataWithBaseURL(null, auction.getDetail(), "text/html", "utf-8", null);
-        btnOffer.setVisibility(!auction.isEnded() && !offered ? View.VISIBLE : View.GONE);
-        cancelContainer.setVisibility(!auction.isEnded() && offered ? View.VISIBLE : View.GONE);
-        myOffer.setText(auction.getMyOffer());
-        btnEnd.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
-        endContainer.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
-        endPrice.setText(auction.getEndPrice());
+        boolean offered = auction.myOffer != null;
+        tvName.setText(auction.name);
+        tvDate.setEndTime(auction.endTime);
+        offerNum.setText(getString(R.string.auction_offer_num, auction.offerNum));
+        clickNum.setText(getString(R.string.auction_click_num, auction.clickNum));
+        stock.setText(getString(R.string.auction_stock, auction.stock));
+        webView.loadDataWithBaseURL(null, auction.detail, "text/html", "utf-8", null);
+        btnOffer.setVisibility(!auction.ended && !offered ? View.VISIBLE : View.GONE);
+        cancelContainer.setVisibility(!auction.ended && offered ? View.VISIBLE : View.GONE);
+        myOffer.setText(auction.myOffer);
+        btnEnd.setVisibility(auction.ended ? View.VISIBLE : View.GONE);
+        endContainer.setVisibility(auction.ended ? View.VISIBLE : View.GONE);
+        endPrice.setText(auction.endPrice);
     }
 
     void offer() {
         Intent intent = new Intent(this, AuctionOrderActivity.class);
         intent.putExtra("intent_key_id", mId);
-        intent.putExtra(AuctionOrderActivity.KEY_NAME, mAuction.getName());
-        intent.putExtra(AuctionOrderActivity.KEY_FEE, mAuction.getFee());
+        intent.putExtra(AuctionOrderActivity.KEY_NAME, mAuction.name);
+        intent.putExtra(AuctionOrderActivity.KEY_FEE, mAuction.fee);
         startActivity(intent);
     }
 

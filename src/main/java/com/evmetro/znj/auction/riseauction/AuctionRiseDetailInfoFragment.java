@@ -71,35 +71,35 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
 
     private void show(RiseAuctionBean auction) {
         mAuction = auction;
-        tv_introduce.setText(auction.getName());
-        tv_auction_end_time.setEndTime(auction.getEndTime());
-        tv_start_price.setText(auction.getStartPrice());
-        tv_add_price.setText(auction.getAddPrice());
-        tv_auction_time_limit.setText(auction.getTimeLimit());
-        tv_offer_price.setVisibility(auction.isEnded() ? View.GONE : View.VISIBLE);
-        tv_offer_price2.setVisibility(auction.isEnded() ? View.GONE : View.VISIBLE);
-        tv_product_gone.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
-        tv_no_price.setVisibility(auction.getOffers().isEmpty() ? View.VISIBLE : View.GONE);
+        tv_introduce.setText(auction.name);
+        tv_auction_end_time.setEndTime(auction.endTime);
+        tv_start_price.setText(auction.startPrice);
+        tv_add_price.setText(auction.addPrice);
+        tv_auction_time_limit.setText(auction.timeLimit);
+        tv_offer_price.setVisibility(auction.ended ? View.GONE : View.VISIBLE);
+        tv_offer_price2.setVisibility(auction.ended ? View.GONE : View.VISIBLE);
+        tv_product_gone.setVisibility(auction.ended ? View.VISIBLE : View.GONE);
+        tv_no_price.setVisibility(auction.offers.isEmpty() ? View.VISIBLE : View.GONE);
         showOffers();
     }
 
     private void showOffers() {
         ll_all_offer_price.removeAllViews();
-        int count = mShowAll ? mAuction.getOffers().size() : Math.min(SHORT_OFFER_LIST, mAuction.getOffers().size());
-        for (RiseAuctionBean.Offer offer : mAuction.getOffers().subList(0, count)) {
+        int count = mShowAll ? mAuction.offers.size() : Math.min(SHORT_OFFER_LIST, mAuction.offers.size());
+        for (RiseAuctionBean.Offer offer : mAuction.offers.subList(0, count)) {
             TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_auction_rise_offer, ll_all_offer_price, false);
-            row.setText(getString(R.string.auction_rise_offer_row, offer.getUser(), offer.getPrice()));
+            row.setText(getString(R.string.auction_rise_offer_row, offer.user, offer.price));
             ll_all_offer_price.addView(row);
         }
         tv_check_all_offerprice_list.setText(mShowAll ? getString(R.string.auction_rise_fewer_offers)
-                : getString(R.string.auction_rise_all_offers, mAuction.getOffers().size()));
+                : getString(R.string.auction_rise_all_offers, mAuction.offers.size()));
     }
 
     void offerPrice() {
         Intent intent = new Intent(getContext(), AuctionRiseOrderActivity.class);
-        intent.putExtra("intent_key_id", mAuction.getId());
-        intent.putExtra(AuctionRiseOrderActivity.KEY_CURRENT_PRICE, mAuction.getCurrentPrice());
-        intent.putExtra(AuctionRiseOrderActivity.KEY_ADD_PRICE, mAuction.getAddPrice());
+        intent.putExtra("intent_key_id", mAuction.id);
+        intent.putExtra(AuctionRiseOrderActivity.KEY_CURRENT_PRICE, mAuction.currentPrice);
+        intent.putExtra(AuctionRiseOrderActivity.KEY_ADD_PRICE, mAuction.addPrice);
         startActivity(intent);
     }
 
@@ -114,7 +114,7 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
 
     void toInstitution() {
         Intent intent = new Intent(getContext(), AuctionRiseProviderActivity.class);
-        intent.putExtra("intent_key_id", mAuction.getProviderId());
+        intent.putExtra("intent_key_id", mAuction.providerId);
         startActivity(intent);
     }
 
@@ -124,7 +124,7 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
 
     void toProductDetail() {
         Bundle bundle = new Bundle();
-        bundle.putInt("intent_key_goods_id", mAuction.getGoodsId());
+        bundle.putInt("intent_key_goods_id", mAuction.goodsId);
         NavigationUtil.toProductDetail(getContext(), bundle);
     }
 }

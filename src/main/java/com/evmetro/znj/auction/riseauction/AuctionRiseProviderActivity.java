@@ -46,19 +46,19 @@ public class AuctionRiseProviderActivity extends BaseActivity {
                     @Override
                     public void onNext(AuctionProvider provider) {
                         mProvider = provider;
-                        aution_shop_icon.setImageURI(provider.getIcon());
-                        autionr_shop_name.setText(provider.getName());
-                        autionr_shop_addr_tv.setText(provider.getAddress());
-                        webview.loadDataWithBaseURL(null, provider.getIntro(), "text/html", "utf-8", null);
+                        aution_shop_icon.setImageURI(provider.icon);
+                        autionr_shop_name.setText(provider.name);
+                        autionr_shop_addr_tv.setText(provider.address);
+                        webview.loadDataWithBaseURL(null, provider.intro, "text/html", "utf-8", null);
                     }
                 });
     }
 
     void call() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mProvider.getPhone())));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mProvider.phone)));
     }
 
     void toMap() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(mProvider.getAddress()))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(mProvider.address))));
     }
 }

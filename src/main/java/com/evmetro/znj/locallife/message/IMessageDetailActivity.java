@@ -163,8 +163,8 @@ public class IMessageDetailActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             IMessageBean message = mMessages.get(position);
             TextView text = (TextView) holder.itemView;
-            text.setText(message.getContent());
-            text.setGravity(message.getFromUid() == LoginManager.getUid() ? Gravity.END : Gravity.START);
+            text.setText(message.content);
+            text.setGravity(message.fromUid == LoginManager.getUid() ? Gravity.END : Gravity.START);
         }
 
         @Override

@@ -73,13 +73,13 @@ public class SignAdActivity extends BaseActivity {
 
     private void showAd(SignAdBean ad) {
         mAd = ad;
-        signPicIv.setImageURI(ad.getImage());
+        signPicIv.setImageURI(ad.image);
         signAdSignLayout.setVisibility(View.GONE);
         signAdCountDown.setVisibility(View.VISIBLE);
         if (mTimer != null) {
             mTimer.cancel();
         }
-        mTimer = new CountDownTimer(ad.getSeconds() * 1000L, 1000) {
+        mTimer = new CountDownTimer(ad.seconds * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 sign_ad_countdown_tv.setText(getString(R.string.sign_ad_countdown, millisUntilFinished / 1000 + 1));
@@ -111,7 +111,7 @@ public class SignAdActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.sign_agree_protocol);
             return;
         }
-        RetrofitManager.getInstance().getApiService().sign(Constants.Url.SIGN_IN, LoginManager.getUid(), mAd.getId())
+        RetrofitManager.getInstance().getApiService().sign(Constants.Url.SIGN_IN, LoginManager.getUid(), mAd.id)
                 .map(RxUtil.<SignResultBean>transformerJson())
                 .compose(RxUtil.<SignResultBean>transformerRetryWhen(this))
                 .subscribe(new SimpleDisposableObserver<SignResultBean>(this) {
@@ -120,7 +120,7 @@ public class SignAdActivity extends BaseActivity {
                         signAdSignLayout.setVisibility(View.GONE);
                         adCheckBoxLl.setVisibility(View.GONE);
                         signHasDoneLl.setVisibility(View.VISIBLE);
-                        tv_sign_ad_done.setText(getString(R.string.sign_ad_done, result.getReward(), result.getBalance()));
+                        tv_sign_ad_done.setText(getString(R.string.sign_ad_done, result.reward, result.balance));
                     }
                 });
     }

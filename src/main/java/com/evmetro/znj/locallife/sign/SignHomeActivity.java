@@ -57,18 +57,18 @@ public class SignHomeActivity extends BaseActivity {
     }
 
     private void show(SignHomeBean home) {
-        userImg.setImageURI(home.getAvatar());
-        userName.setText(home.getUserName());
-        weatherIcon.setImageURI(home.getWeatherIcon());
-        weatherDes.setText(home.getWeatherDes());
-        weatherTemp.setText(home.getWeatherTemp());
-        userBalance.setText(home.getBalance());
-        yesterdayRewardRate.setText(home.getYesterdayRate());
-        yesterdayRewardBalance.setText(home.getYesterdayReward());
-        totalReward.setText(home.getTotalReward());
-        signChart.setData(home.getHistory());
-        signButton.setEnabled(!home.isSignedToday());
-        signButton.setText(home.isSignedToday() ? R.string.sign_done : R.string.sign_now);
+        userImg.setImageURI(home.avatar);
+        userName.setText(home.userName);
+        weatherIcon.setImageURI(home.weatherIcon);
+        weatherDes.setText(home.weatherDes);
+        weatherTemp.setText(home.weatherTemp);
+        userBalance.setText(home.balance);
+        yesterdayRewardRate.setText(home.yesterdayRate);
+        yesterdayRewardBalance.setText(home.yesterdayReward);
+        totalReward.setText(home.totalReward);
+        signChart.setData(home.history);
+        signButton.setEnabled(!home.signedToday);
+        signButton.setText(home.signedToday ? R.string.sign_done : R.string.sign_now);
     }
 
     void toSignAdActivity() {

@@ -88,7 +88,7 @@ public class SearchShopActivity extends BaseActivity {
         }
         for (SearchResult result : results) {
             TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_search_result, searchContentLayout, false);
-            item.setText(result.getName());
+            item.setText(result.name);
             item.setOnClickListener(v -> open(result));
             searchContentLayout.addView(item);
         }
@@ -96,11 +96,11 @@ public class SearchShopActivity extends BaseActivity {
 
     private void open(SearchResult result) {
         Bundle bundle = new Bundle();
-        if (result.getType() == SearchResult.TYPE_GOODS) {
-            bundle.putInt("intent_key_goods_id", Integer.parseInt(result.getId()));
+        if (result.type == SearchResult.TYPE_GOODS) {
+            bundle.putInt("intent_key_goods_id", Integer.parseInt(result.id));
             NavigationUtil.toProductDetail(this, bundle);
         } else {
-            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, Integer.parseInt(result.getId()));
+            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, Integer.parseInt(result.id));
             NavigationUtil.toShopHome(this, bundle);
         }
     }

@@ -69,10 +69,11 @@ public class LocalLifeFragment extends BaseFragment {
         loadEntries();
     }
 
+    /** No loading dialog over the main screen: the list's refreshing state stands for it. */
     private void loadEntries() {
         RetrofitManager.getInstance().getApiService().getLocalLifeHome(Constants.Url.LOCAL_LIFE_HOME)
                 .map(RxUtil.<List<LocalLifeEntry>>transformerJson())
-                .compose(RxUtil.<List<LocalLifeEntry>>transformerRetryWhen(this))
+                .compose(RxUtil.<List<LocalLifeEntry>>transformerRetryWhen(null))
                 .doFinally(mPullToRefreshRecyclerView::onRefreshComplete)
                 .subscribe(new SimpleDisposableObserver<List<LocalLifeEntry>>(this) {
                     @Override
@@ -86,8 +87,8 @@ public class LocalLifeFragment extends BaseFragment {
 
     private void open(LocalLifeEntry entry) {
         Bundle bundle = new Bundle();
-        bundle.putString("intent_key_id", entry.getId());
-        switch (entry.getType()) {
+        bundle.putString("intent_key_id", entry.id);
+        switch (entry.type) {
             case "sign":
                 NavigationUtil.toSignHome(getContext(), bundle);
                 break;
@@ -133,7 +134,7 @@ public class LocalLifeFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             LocalLifeEntry entry = mEntries.get(position);
-            ((TextView) holder.itemView).setText(entry.getTitle());
+            ((TextView) holder.itemView).setText(entry.title);
             holder.itemView.setOnClickListener(v -> open(entry));
         }
 

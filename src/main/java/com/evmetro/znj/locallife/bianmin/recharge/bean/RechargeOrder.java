@@ -6,19 +6,7 @@ import com.lorverio.lib.mmpay.wechatpay.WXPayInfo;
  * An order the server made for a bill or a recharge, with its prepaid WeChat request.
  */
 public class RechargeOrder {
-    private String orderNo;
-    private String amount;
-    private WXPayInfo pay;
-
-    public String getOrderNo() {
-        return orderNo;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public WXPayInfo getPay() {
-        return pay;
-    }
+    public String orderNo;
+    public String amount;
+    public WXPayInfo pay;
 }

@@ -53,16 +53,16 @@ public class MobileRechargeActivity extends BaseActivity {
     }
 
     private void show(MobileRechargeInfo info) {
-        mPhoneNumber.setText(info.getPhone());
-        mAvailableBalanceTv.setText(getString(R.string.recharge_balance, info.getBalance()));
+        mPhoneNumber.setText(info.phone);
+        mAvailableBalanceTv.setText(getString(R.string.recharge_balance, info.balance));
         mHuafeiContainer.removeAllViews();
-        for (MobileRechargeInfo.Product product : info.getProducts()) {
+        for (MobileRechargeInfo.Product product : info.products) {
             TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_recharge_amount, mHuafeiContainer, false);
-            item.setText(getString(R.string.recharge_amount, product.getAmount()));
+            item.setText(getString(R.string.recharge_amount, product.amount));
             item.setOnClickListener(v -> select(product, item));
             mHuafeiContainer.addView(item);
         }
-        select(info.getProducts().get(0), (TextView) mHuafeiContainer.getChildAt(0));
+        select(info.products.get(0), (TextView) mHuafeiContainer.getChildAt(0));
     }
 
     private void select(MobileRechargeInfo.Product product, TextView item) {
@@ -70,7 +70,7 @@ public class MobileRechargeActivity extends BaseActivity {
         for (int i = 0; i < mHuafeiContainer.getChildCount(); i++) {
             mHuafeiContainer.getChildAt(i).setSelected(mHuafeiContainer.getChildAt(i) == item);
         }
-        mTvSale.setText(getString(R.string.recharge_sale, product.getPrice()));
+        mTvSale.setText(getString(R.string.recharge_sale, product.price));
     }
 
     void showWenxinTipsDialog() {
@@ -79,7 +79,7 @@ public class MobileRechargeActivity extends BaseActivity {
 
     void doPay() {
         RetrofitManager.getInstance().getApiService().rechargeMobile(Constants.Url.MOBILE_RECHARGE, LoginManager.getUid(),
-                mPhoneNumber.getText().toString(), mProduct.getAmount())
+                mPhoneNumber.getText().toString(), mProduct.amount)
                 .map(RxUtil.<RechargeOrder>transformerJson())
                 .compose(RxUtil.<RechargeOrder>transformerRetryWhen(this))
                 .subscribe(new SimpleDisposableObserver<RechargeOrder>(this) {

@@ -13,8 +13,8 @@ import com.lorverio.lib.mmpay.MMPay;
  */
 class RechargePay {
     static void pay(Activity activity, RechargeOrder order) {
-        MMPay.wxPay(activity, order.getPay(), (errCode, errMsg) -> ToastUtil.showShortToast(errCode == 0
-                ? activity.getString(R.string.recharge_paid, order.getOrderNo())
-                : activity.getString(R.string.recharge_unpaid, order.getOrderNo(), errMsg)));
+        MMPay.wxPay(activity, order.pay, (errCode, errMsg) -> ToastUtil.showShortToast(errCode == 0
+                ? activity.getString(R.string.recharge_paid, order.orderNo)
+                : activity.getString(R.string.recharge_unpaid, order.orderNo, errMsg)));
     }
 }

@@ -61,18 +61,18 @@ public class WaterRechargePayActivity extends BaseActivity {
     }
 
     private void show(WaterBill bill) {
-        mReadyToPay.setVisibility(bill.getState() == WaterBill.READY ? View.VISIBLE : View.GONE);
-        mNoPay.setVisibility(bill.getState() == WaterBill.NOTHING_TO_PAY ? View.VISIBLE : View.GONE);
-        mNoService.setVisibility(bill.getState() == WaterBill.OUT_OF_SERVICE ? View.VISIBLE : View.GONE);
-        mNoAccount.setVisibility(bill.getState() == WaterBill.NO_ACCOUNT ? View.VISIBLE : View.GONE);
-        mTypeText.setText(bill.getCompany());
-        mTypeKind.setText(bill.getKind());
-        mNoneTypeText.setText(bill.getCompany());
-        mNoneTypeKind.setText(bill.getKind());
-        mPayNum.setText(bill.getAmount());
-        mAccount.setText(bill.getAccount());
-        mErrorMsg.setText(bill.getMsg());
-        mNoPayAccountTextView.setText(bill.getMsg());
+        mReadyToPay.setVisibility(bill.state == WaterBill.READY ? View.VISIBLE : View.GONE);
+        mNoPay.setVisibility(bill.state == WaterBill.NOTHING_TO_PAY ? View.VISIBLE : View.GONE);
+        mNoService.setVisibility(bill.state == WaterBill.OUT_OF_SERVICE ? View.VISIBLE : View.GONE);
+        mNoAccount.setVisibility(bill.state == WaterBill.NO_ACCOUNT ? View.VISIBLE : View.GONE);
+        mTypeText.setText(bill.company);
+        mTypeKind.setText(bill.kind);
+        mNoneTypeText.setText(bill.company);
+        mNoneTypeKind.setText(bill.kind);
+        mPayNum.setText(bill.amount);
+        mAccount.setText(bill.account);
+        mErrorMsg.setText(bill.msg);
+        mNoPayAccountTextView.setText(bill.msg);
     }
 
     void waterRechargePayNow() {
