@@ -169,7 +169,6 @@ public interface ApiService {
     @GET
     Observable<JsonCallback<AuctionProvider>> getAuctionProvider(@Url String url, @Query("id") String id);
 
-
     // area: mine orders
     @GET
     Observable<JsonCallback<OrderDetail>> getOrderDetail(@Url String url, @Query("orderNo") String orderNo);

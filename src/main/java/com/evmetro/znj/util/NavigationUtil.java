@@ -158,7 +158,6 @@ public class NavigationUtil {
         start(context, AuctionRiseDetailActivity.class, bundle);
     }
 
-
     // area: mine orders
     /** Back to the tab bar, closing the screens above it. */
     public static void toMainPage(Context context) {
