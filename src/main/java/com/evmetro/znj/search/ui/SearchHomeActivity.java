@@ -1,7 +1,6 @@
 package com.evmetro.znj.search.ui;
 
 import android.os.Bundle;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +45,7 @@ public class SearchHomeActivity extends BaseActivity {
         EditText edit = findViewById(R.id.search_home_edit);
         edit.setOnEditorActionListener((v, actionId, event) -> {
             search(v.getText().toString().trim());
-            return actionId == EditorInfo.IME_ACTION_SEARCH;
+            return true;
         });
         searchHisLayout.setOnKeywordClickListener(this::search);
         RetrofitManager.getInstance().getApiService().getSearchHotWords(Constants.Url.SEARCH_HOT)
