@@ -90,7 +90,8 @@ public class ReturnGoodsTest {
         click(activity, R.id.submit_tv_button);
         assertEquals("wrong number of goods", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.all_sel_check);
-        assertEquals("30.00", text(activity, R.id.regods_money_tv));
+        TextView money = activity.findViewById(R.id.returngoods_virtual_container).findViewById(R.id.regods_money_tv);
+        assertEquals("30.00", money.getText().toString());
         click(activity, R.id.submit_tv_button);
         List<?> left = (List<?>) ((List<Map<String, Object>>) MineOrderRoutes.orders.get(orderNo).get("goods")).get(0).get("codes");
         assertTrue(left.isEmpty());

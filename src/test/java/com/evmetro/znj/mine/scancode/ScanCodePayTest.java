@@ -52,7 +52,7 @@ public class ScanCodePayTest {
         ScanCodePayActivity pay = scan("12.5");
         assertEquals("Noodles", text(pay, R.id.scodepay_shop_name));
         assertEquals("12.5", text(pay, R.id.scodepay_taotal_tv));
-        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("balance")).setChecked(true);
+        ((RadioButton) pay.findViewById(R.id.pay_category_balance)).setChecked(true);
         click(pay, R.id.scodepay_confirm_tv);
         assertEquals(17.5, MineOrderRoutes.balances.get("0"), 0);
 
@@ -69,11 +69,11 @@ public class ScanCodePayTest {
     public void weChatLeavesItUnpaidAndALowBalanceIsRefused() throws Exception {
         MineOrderRoutes.addMerchant("M1", "Noodles");
         ScanCodePayActivity pay = scan("12.5");
-        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("balance")).setChecked(true);
+        ((RadioButton) pay.findViewById(R.id.pay_category_balance)).setChecked(true);
         click(pay, R.id.scodepay_confirm_tv);
         assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
 
-        ((RadioButton) pay.findViewById(R.id.payment_option_layout).findViewWithTag("wechat")).setChecked(true);
+        ((RadioButton) pay.findViewById(R.id.pay_category_wechat)).setChecked(true);
         click(pay, R.id.scodepay_confirm_tv);
         assertEquals(0, MineOrderRoutes.orders.values().iterator().next().get("status"));
         WaitingPaymentActivity waiting = follow(pay, WaitingPaymentActivity.class);
