@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
+import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
- * An order as a list: its header, then a line per goods item.
+ * An order as a list: its header, then its goods items.
  */
 public abstract class BaseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = 0;
@@ -34,14 +35,20 @@ public abstract class BaseOrderAdapter extends RecyclerView.Adapter<RecyclerView
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 
-    protected RecyclerView.ViewHolder createGoods(ViewGroup parent) {
-        return new RecyclerView.ViewHolder(inflate(parent, R.layout.item_order_goods)) {
+    /** Vouchers show with their codes, other goods as a line. */
+    private RecyclerView.ViewHolder createGoods(ViewGroup parent) {
+        View view = mOrder.virtual ? new OrderVoucherLayout(parent.getContext()) : inflate(parent, R.layout.item_order_goods);
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
-    protected void bindGoods(RecyclerView.ViewHolder holder, OrderDetail.OrderGoods goods) {
-        ((TextView) holder.itemView).setText(holder.itemView.getContext().getString(R.string.mine_order_goods_line,
-                goods.name, goods.num, goods.price));
+    private void bindGoods(RecyclerView.ViewHolder holder, OrderDetail.OrderGoods goods) {
+        if (mOrder.virtual) {
+            ((OrderVoucherLayout) holder.itemView).setGoods(mOrder.orderNo, goods);
+        } else {
+            ((TextView) holder.itemView).setText(holder.itemView.getContext().getString(R.string.mine_order_goods_line,
+                    goods.name, goods.num, goods.price));
+        }
     }
 
     /** "Continue buying": the order's first goods item. */

@@ -10,7 +10,6 @@ import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
-import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
 
 import butterknife.ButterKnife;
 
@@ -35,17 +34,6 @@ public class PaySuccessCouponAdapter extends BaseOrderAdapter {
                 codes.addView(view);
             }
         }
-    }
-
-    @Override
-    protected RecyclerView.ViewHolder createGoods(ViewGroup parent) {
-        return new RecyclerView.ViewHolder(new OrderVoucherLayout(parent.getContext())) {
-        };
-    }
-
-    @Override
-    protected void bindGoods(RecyclerView.ViewHolder holder, OrderDetail.OrderGoods goods) {
-        ((OrderVoucherLayout) holder.itemView).setGoods(mOrder.orderNo, goods);
     }
 
     class HeaderViewHolder extends RecyclerView.ViewHolder {
