@@ -1,5 +1,9 @@
 package com.evmetro.znj.mine.order;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.common.ApiService;
@@ -7,10 +11,13 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
+import java.util.Locale;
+
 import io.reactivex.Observable;
 
 /**
- * The mine area's requests: the answer's data goes to the screen, a refusal is shown on it.
+ * The mine area's requests (the answer's data goes to the screen, a refusal is shown on it) and
+ * what its screens share.
  */
 public class MineApi {
     /** What a screen does with an answer. */
@@ -31,5 +38,28 @@ public class MineApi {
                         answer.onAnswer(data);
                     }
                 });
+    }
+
+    /** An amount of money as the screens show it. */
+    public static String money(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /** Runs onChange after each edit of the view's text. */
+    public static void onTextChanged(TextView view, final Runnable onChange) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChange.run();
+            }
+        });
     }
 }

@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine.recharge;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,8 +15,6 @@ import com.evmetro.znj.mine.order.detail.OrderPay;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.util.Locale;
 
 /**
  * Recharges the balance through WeChat; the balance shown is the server's. The title bar's right
@@ -47,26 +43,13 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
         mToolbar.setRightText(getString(R.string.mine_refund_title), R.color.color_333333, 0,
                 v -> NavigationUtil.toRefund(this, null));
         mAmountOptionsLayout.setOnAmountListener(amount -> mMoneyEditText.setText(amount));
-        mMoneyEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mRechargeAmount.setText(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        MineApi.onTextChanged(mMoneyEditText, () -> mRechargeAmount.setText(mMoneyEditText.getText()));
         loadBalance();
     }
 
     private void loadBalance() {
         MineApi.request(MineApi.api().getBalance(Constants.Url.MINE_BALANCE_INFO, LoginManager.getUid()), this,
-                info -> mBalanceAmount.setText(String.format(Locale.US, "%.2f", info.balance)));
+                info -> mBalanceAmount.setText(MineApi.money(info.balance)));
     }
 
     void onSubmit() {

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -22,8 +20,6 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
-
-import java.util.Locale;
 
 /**
  * Refunds the balance to the user's bank card, free while free refunds are left or else with a
@@ -49,26 +45,13 @@ public class RefundFragment extends BaseFragment<Object> {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showWay();
-            }
-        });
+        MineApi.onTextChanged(mEditText, this::showWay);
         showWay();
         MineApi.request(MineApi.api().getRefundInfo(Constants.Url.MINE_REFUND_INFO, LoginManager.getUid()), this, this::showInfo);
     }
 
     private void showInfo(RefundInfo info) {
-        mMaxRefundAmount.setText(String.format(Locale.US, "%.2f", info.maxAmount));
+        mMaxRefundAmount.setText(MineApi.money(info.maxAmount));
         ((TextView) mBankCardContainer.findViewById(R.id.refund_bank_card_number)).setText(info.bankCard);
         ((TextView) mFreeRefundCount.findViewById(R.id.refund_free_times)).setText(getString(R.string.mine_refund_free_times, info.freeTimes));
     }
@@ -78,7 +61,7 @@ public class RefundFragment extends BaseFragment<Object> {
         String amount = mEditText.getText().toString();
         double fee = free || amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)) / 100.0;
         mRefundWay.setText(free ? R.string.mine_refund_way_free : R.string.mine_refund_way_normal);
-        mRefundPoundageFee.setText(String.format(Locale.US, "%.2f", fee));
+        mRefundPoundageFee.setText(MineApi.money(fee));
     }
 
     void onClickRefundWay() {

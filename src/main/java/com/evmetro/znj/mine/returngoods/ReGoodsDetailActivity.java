@@ -2,8 +2,6 @@ package com.evmetro.znj.mine.returngoods;
 
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -68,20 +66,8 @@ public class ReGoodsDetailActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbarActionbar.setTitle(R.string.mine_return_goods_title);
-        remarkEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                wordNumTv.setText(getString(R.string.mine_return_remark_count, s.length()));
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        MineApi.onTextChanged(remarkEdit,
+                () -> wordNumTv.setText(getString(R.string.mine_return_remark_count, remarkEdit.getText().length())));
         MineApi.request(MineApi.api().getReturnGoods(Constants.Url.MINE_RETURN_GOODS_DETAIL, mId), this, this::show);
     }
 

@@ -12,8 +12,6 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.util.Locale;
-
 /**
  * A return refunded: what went back and the money.
  */
@@ -47,7 +45,7 @@ public class ReGoodsSuccessActivity extends BaseActivity<Object> {
         MineApi.request(MineApi.api().getReturnGoods(Constants.Url.MINE_RETURN_GOODS_DETAIL, mId), this, back -> {
             mReturn = back;
             shopName.setText(back.shopName);
-            priceTv.setText(String.format(Locale.US, "%.2f", back.amount));
+            priceTv.setText(MineApi.money(back.amount));
             phoneTv.setText(back.phone);
             numTv.setText(getString(R.string.mine_order_goods_num, back.num));
             timeTv.setText(back.time);

@@ -17,8 +17,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
-import java.util.Locale;
-
 /**
  * Asks to return an order's goods: sent goods by number and reason (the seller checks them first),
  * vouchers by their codes (refunded at once).
@@ -58,7 +56,7 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
         goodsImg.setImageURI(goods.image);
         goodsName.setText(goods.name);
         goodsNum.setText(getString(R.string.mine_order_goods_num, goods.num));
-        goodsPrice.setText(String.format(Locale.US, "%.2f", goods.price));
+        goodsPrice.setText(MineApi.money(goods.price));
         if (order.virtual) {
             returngoods_sended_ll.setVisibility(View.GONE);
             getSupportFragmentManager().beginTransaction().replace(R.id.returngoods_virtual_container,

@@ -20,8 +20,6 @@ import com.evmetro.znj.mine.coupons.SerrationView;
 import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
 
-import java.util.Locale;
-
 import butterknife.ButterKnife;
 
 /**
@@ -52,7 +50,7 @@ public class CouponsItemLayout extends LinearLayout {
 
     public void setCoupon(Coupon coupon) {
         mCoupon = coupon;
-        mDenomination.setText(String.format(Locale.US, "%.2f", coupon.amount));
+        mDenomination.setText(MineApi.money(coupon.amount));
         mCouponsDesc.setText(coupon.name);
         mObtainCouponsButton.setText(coupon.obtained ? R.string.mine_coupons_obtained : R.string.mine_coupons_obtain);
         mObtainCouponsButton.setEnabled(!coupon.obtained);

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -47,7 +46,7 @@ public class OrderVoucherLayout extends LinearLayout {
         mGoods = goods;
         voucherImg.setImageURI(goods.image);
         productName.setText(goods.name);
-        totalFee.setText(String.format(Locale.US, "%.2f", goods.price * goods.num));
+        totalFee.setText(MineApi.money(goods.price * goods.num));
         totalNum.setText(getContext().getString(R.string.mine_order_goods_num, goods.num));
         mEndTime.setText(goods.endTime);
         container.removeAllViews();

@@ -14,8 +14,6 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.util.Locale;
-
 /**
  * A scan-code payment made: the merchant, the amount, how and when it was paid.
  */
@@ -50,7 +48,7 @@ public class PaySuccessQRCodeActivity extends BaseActivity<Object> {
         MineApi.request(MineApi.api().getOrderDetail(Constants.Url.MINE_ORDER_DETAIL, mOrderNo), this, order -> {
             shopLogo.setImageURI(order.shopLogo);
             shopName.setText(order.shopName);
-            payAmount.setText(String.format(Locale.US, "%.2f", order.amount));
+            payAmount.setText(MineApi.money(order.amount));
             phone.setText(order.phone);
             payCate.setText(order.payCategory);
             payTime.setText(order.payTime);

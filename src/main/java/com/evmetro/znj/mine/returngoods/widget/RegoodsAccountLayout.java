@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
-
-import java.util.Locale;
+import com.evmetro.znj.mine.order.MineApi;
 
 import butterknife.ButterKnife;
 
@@ -32,7 +31,7 @@ public class RegoodsAccountLayout extends LinearLayout {
     }
 
     public void setMoney(double money) {
-        moneyTv.setText(String.format(Locale.US, "%.2f", money));
+        moneyTv.setText(MineApi.money(money));
     }
 
     public String getReason() {

@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine.scancode.pay;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,20 +45,7 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_scan_pay_title);
-        payPreiceEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                totalPreice.setText(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        MineApi.onTextChanged(payPreiceEdit, () -> totalPreice.setText(payPreiceEdit.getText()));
         MineApi.request(MineApi.api().getMerchant(Constants.Url.MINE_SCAN_CODE_MERCHANT, mMerchantId), this, merchant -> {
             shopName.setText(merchant.name);
             shopIcon.setImageURI(merchant.icon);

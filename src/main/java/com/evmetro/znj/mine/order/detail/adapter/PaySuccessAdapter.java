@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
-
-import java.util.Locale;
+import com.evmetro.znj.mine.order.MineApi;
 
 import butterknife.ButterKnife;
 
@@ -25,7 +24,7 @@ public class PaySuccessAdapter extends BaseOrderAdapter {
     @Override
     protected void bindHeader(RecyclerView.ViewHolder holder) {
         HeaderViewHolder header = (HeaderViewHolder) holder;
-        header.mBuyerPayAmount.setText(String.format(Locale.US, "%.2f", mOrder.amount));
+        header.mBuyerPayAmount.setText(MineApi.money(mOrder.amount));
         header.mRecipient.setText(mOrder.recipient);
         header.mPhone.setText(mOrder.phone);
         header.mPayStatus.setText(R.string.mine_pay_success_title);

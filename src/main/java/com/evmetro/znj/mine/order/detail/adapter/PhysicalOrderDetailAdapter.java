@@ -14,13 +14,12 @@ import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 import com.evmetro.znj.util.NavigationUtil;
-
-import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -49,8 +48,8 @@ public class PhysicalOrderDetailAdapter extends BaseOrderAdapter {
         header.orderNo.setText(mOrder.orderNo);
         header.payTime.setText(mOrder.payTime);
         header.payStyle.setText(mOrder.payCategory);
-        header.pay.setText(String.format(Locale.US, "%.2f", mOrder.amount));
-        header.fee.setText(String.format(Locale.US, "%.2f", mOrder.fee));
+        header.pay.setText(MineApi.money(mOrder.amount));
+        header.fee.setText(MineApi.money(mOrder.fee));
         header.returnGoodsContainer.setVisibility(mOrder.status == OrderDetail.STATUS_UNPAID ? View.GONE : View.VISIBLE);
         header.returnGoodsContainer.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
