@@ -51,6 +51,10 @@ public class MineTests {
         root.layout(0, 0, 720, 2560);
     }
 
+    public static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static void click(Activity activity, int id) throws InterruptedException {
         layout(activity);
         click(activity.findViewById(id));

@@ -2,6 +2,7 @@ package com.evmetro.znj.mine.coupons;
 
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class CouponsActivityTest {
     public void obtainsACoupon() throws Exception {
         Object id = ShopRoutes.putCoupon(42, "Tea 5 off", 5).get("id");
         CouponsActivity activity = open(CouponsActivity.class, null);
-        assertEquals("Tea 5 off", ((TextView) activity.findViewById(R.id.item_coupons_desc)).getText().toString());
+        assertEquals("Tea 5 off", text(activity, R.id.item_coupons_desc));
         TextView obtain = activity.findViewById(R.id.item_coupons_obtain);
         click(obtain);
         assertTrue(ShopRoutes.obtainedCoupons.contains("0:" + id));

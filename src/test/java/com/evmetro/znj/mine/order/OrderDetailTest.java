@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.order;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,14 +49,14 @@ public class OrderDetailTest {
         click(success, R.id.go_on);
         follow(success, ProductDetailActivity.class);
         click(success, R.id.query_order);
-        assertEquals("19.00", ((TextView) success.findViewById(R.id.pay_success_buyer_pay_amount)).getText().toString());
-        assertEquals("Li", ((TextView) success.findViewById(R.id.pay_success_recipient)).getText().toString());
+        assertEquals("19.00", text(success, R.id.pay_success_buyer_pay_amount));
+        assertEquals("Li", text(success, R.id.pay_success_recipient));
 
         PhysicalOrderDetailActivity detail = follow(success, PhysicalOrderDetailActivity.class);
         click(detail, R.id.rel_shop_title);
         assertEquals(7, follow(detail, ShopHomeActivity.class).getIntent().getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
-        assertEquals("已发货", ((TextView) detail.findViewById(R.id.pay_status)).getText().toString());
-        assertEquals(orderNo, ((TextView) detail.findViewById(R.id.order_detail_no)).getText().toString());
+        assertEquals("已发货", text(detail, R.id.pay_status));
+        assertEquals(orderNo, text(detail, R.id.order_detail_no));
         click(detail, R.id.linear_return_goods);
         follow(detail, ReturnGoodsActivity.class);
     }

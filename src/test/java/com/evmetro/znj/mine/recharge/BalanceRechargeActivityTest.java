@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.recharge;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class BalanceRechargeActivityTest {
         assertEquals(0, order.get("status"));
         WaitingPaymentActivity waiting = follow(activity, WaitingPaymentActivity.class);
         assertEquals(waiting.getString(R.string.mine_order_no, order.get("orderNo")),
-                ((TextView) waiting.findViewById(R.id.wait_pay_order_no)).getText().toString());
+                text(waiting, R.id.wait_pay_order_no));
         assertEquals(5.0, MineOrderRoutes.balances.get("0"), 0);
 
         MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");

@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.refund;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,10 +28,6 @@ public class RefundActivityTest {
     @After
     public void tearDown() {
         MineOrderRoutes.reset();
-    }
-
-    private static String text(RefundActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.scancode;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,10 +40,6 @@ public class ScanCodePayTest {
         ScanCodePayActivity pay = follow(capture, ScanCodePayActivity.class);
         ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText(amount);
         return pay;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

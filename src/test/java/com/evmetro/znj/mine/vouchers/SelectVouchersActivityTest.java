@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.vouchers;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class SelectVouchersActivityTest {
         String orderNo = (String) order.get("orderNo");
         MineOrderRoutes.markPaid(orderNo, "wechat");
         PaySuccessActivity success = open(PaySuccessActivity.class, OrderDetail.KEY_ORDER_NO, orderNo);
-        assertEquals("Spa", ((TextView) success.findViewById(R.id.detail_voucher_product_name)).getText().toString());
+        assertEquals("Spa", text(success, R.id.detail_voucher_product_name));
         click(success, R.id.img_setup_qrcode);
 
         SelectVouchersActivity activity = follow(success, SelectVouchersActivity.class);
