@@ -3,6 +3,7 @@ package com.evmetro.znj.mine.returngoods;
 import static com.evmetro.znj.mine.MineTests.click;
 import static com.evmetro.znj.mine.MineTests.follow;
 import static com.evmetro.znj.mine.MineTests.open;
+import static com.evmetro.znj.mine.MineTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,10 +48,6 @@ public class ReturnGoodsTest {
         TestUtil.awaitMainLooper();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void returnsSentGoodsAndSendsThemBack() throws Exception {
         ReturnGoodsActivity activity = open(ReturnGoodsActivity.class, OrderDetail.KEY_ORDER_NO, paidOrder(OrderDetail.STATUS_SENT));
@@ -90,7 +87,8 @@ public class ReturnGoodsTest {
         click(activity, R.id.submit_tv_button);
         assertEquals("wrong number of goods", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.all_sel_check);
-        assertEquals("30.00", text(activity, R.id.regods_money_tv));
+        TextView money = activity.findViewById(R.id.returngoods_virtual_container).findViewById(R.id.regods_money_tv);
+        assertEquals("30.00", money.getText().toString());
         click(activity, R.id.submit_tv_button);
         List<?> left = (List<?>) ((List<Map<String, Object>>) MineOrderRoutes.orders.get(orderNo).get("goods")).get(0).get("codes");
         assertTrue(left.isEmpty());
