@@ -23,5 +23,28 @@ public interface Constants {
         // area: mine orders
 
         // area: mine user
+        String USER_PAGE = "mine/user/page";
+        String USER_PROFILE_UPDATE = "mine/user/profile/update";
+        String USER_FOLLOW = "mine/user/follow";
+        String USER_SHIELD = "mine/user/shield";
+        String VISITOR_SAVE = "mine/visitor/save";
+        String TAG_APPLY = "mine/tag/apply";
+        String FOODSTAMPS_COUNT = "mine/reward/foodstamps";
+        String REWARD = "mine/reward/do";
+        String COLLECT_LIST = "mine/collect/list";
+        String COLLECT_CANCEL = "mine/collect/cancel";
+        String INVITE_LIST = "mine/invite/list";
+        String H5_INVITE_LINK = "h5/invite";
+        String H5_TAG_RULES = "h5/tag/rules";
+        String H5_SETTINGS = "h5/settings";
+        String H5_ABOUT_US = "h5/about";
+        String H5_MY_BILL = "h5/bill";
+        String H5_MY_MEDAL = "h5/medal";
+        String H5_MY_TOPIC = "h5/topic/mine";
+        String H5_CAT_FOODS = "h5/catfood";
+        String H5_FOLLOWS = "h5/user/follows";
+        String H5_FANS = "h5/user/fans";
+        String H5_REAL_NAME = "h5/user/realname";
+        String H5_PENDING = "h5/pending";
     }
 }

@@ -11,6 +11,15 @@ import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.help.HelpCenterActivity;
+import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.mainpage.ui.EditMyPageActivity;
+import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -80,4 +89,50 @@ public class NavigationUtil {
     // area: mine orders
 
     // area: mine user
+    /** The bundle holds "uid", the user whose page it is. */
+    public static void toMyPage(Context context, Bundle bundle) {
+        start(context, MyPageActivity.class, bundle);
+    }
+
+    public static void toEditMyPage(Context context, Bundle bundle) {
+        start(context, EditMyPageActivity.class, bundle);
+    }
+
+    /** The bundle may hold a visitor to edit (VisitorAddOrEditActivity.KEY_*). */
+    public static void toVisitorAddOrEdit(Context context, Bundle bundle) {
+        start(context, VisitorAddOrEditActivity.class, bundle);
+    }
+
+    public static void toInviteDetail(Context context, Bundle bundle) {
+        start(context, InviteDetailActivity.class, bundle);
+    }
+
+    public static void toCopyLink(Context context, Bundle bundle) {
+        start(context, CopyLinkActivity.class, bundle);
+    }
+
+    public static void toHelpCenter(Context context, Bundle bundle) {
+        start(context, HelpCenterActivity.class, bundle);
+    }
+
+    public static void toTagApplication(Context context, Bundle bundle) {
+        start(context, TagApplicationActivity.class, bundle);
+    }
+
+    /** The bundle names whom and what the reward is for (RewardDoActivity.KEY_*). */
+    public static void toRewardDo(Context context, Bundle bundle) {
+        start(context, RewardDoActivity.class, bundle);
+    }
+
+    public static void toMyCollection(Context context, Bundle bundle) {
+        start(context, CollectActivity.class, bundle);
+    }
+
+    /** Opens an H5 page of Constants.Url with its title. */
+    public static void toHtml5Page(Context context, String url, int titleRes) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Html5Activity.KEY_URL, url);
+        bundle.putString(Html5Activity.KEY_TITLE, context.getString(titleRes));
+        toHtml5(context, bundle);
+    }
 }

@@ -10,6 +10,7 @@ import com.evmetro.znj.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 
 /**
  * The main screen's tab bar (R.id.tab_bar in activity_main): each tab shows its fragment in
@@ -26,6 +27,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         // tab: local life
 
         // tab: user
+        addTab(R.string.mine_user_tab, UserInfoFragment.class);
     }
 
     protected void addTab(int titleRes, Class<? extends Fragment> fragmentClass) {

@@ -1,0 +1,206 @@
+package com.evmetro.znj.main.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.ImageTextView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
+import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ShareUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * The user tab of the main screen: the logged-in user's name and level, and the entries to the
+ * user's orders, wallet, pages and settings. Entries of the user's own things ask for login first.
+ */
+public class UserInfoFragment extends BaseFragment {
+    GetScrollerVelocityNestedScrollView mNestedScrollView;
+    View mTop;
+    View mHeader;
+    View mUserCenter;
+    ImageView mTopSettings;
+    ImageView mShoppingCart;
+    ImageView mMsg;
+    View mTopDivider;
+    TextView mHasNotLoginTV;
+    View mHasLoginBox;
+    SimpleDraweeView mAvatar;
+    TextView mNickName;
+    AwesomeTextView mAuth;
+    AwesomeTextView mLevel;
+    BadgeView mCartNum;
+    BadgeView mMessageNumTips;
+    BadgeView mMessageNum;
+    ImageTextView mCard;
+    TextView mCardNum;
+    TextView mCouponTips;
+    AwesomeTextView mRedEnvelopeTips;
+    BadgeView mTopicTips;
+    BadgeView mMedalTips;
+    TextView foodStamp;
+    CommonAdView adView;
+    ImageTextView mPay;
+    ImageTextView mReceiveGoods;
+    ImageTextView mEvaluation;
+    ImageTextView mRefund;
+    ImageTextView mQueryAllOrders;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_user_info;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean login = LoginManager.checkLoginState();
+        mHasNotLoginTV.setVisibility(login ? View.GONE : View.VISIBLE);
+        mHasLoginBox.setVisibility(login ? View.VISIBLE : View.GONE);
+        if (login) {
+            RetrofitManager.getInstance().getApiService()
+                    .getUserPage(Constants.Url.USER_PAGE, LoginManager.getUid(), LoginManager.getUid())
+                    .map(RxUtil.<UserPageBean>transformerJson())
+                    .compose(RxUtil.<UserPageBean>transformerRetryWhen(null))
+                    .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
+                        @Override
+                        public void onNext(UserPageBean page) {
+                            if (mNickName != null) {
+                                mNickName.setText(page.nickname);
+                                mLevel.setText(page.level);
+                                mAvatar.setImageURI(page.avatar);
+                            }
+                        }
+                    });
+        }
+    }
+
+    /** True when logged in; otherwise the login screen opens. */
+    private boolean checkLogin() {
+        if (!LoginManager.checkLoginState()) {
+            NavigationUtil.toLogin(getActivity());
+        }
+        return LoginManager.checkLoginState();
+    }
+
+    private void toHtml5(String url, int titleRes) {
+        if (checkLogin()) {
+            NavigationUtil.toHtml5Page(getActivity(), url, titleRes);
+        }
+    }
+
+    void login() {
+        NavigationUtil.toLogin(getActivity());
+    }
+
+    void toUserMainPage() {
+        if (checkLogin()) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("uid", LoginManager.getUid());
+            NavigationUtil.toMyPage(getActivity(), bundle);
+        }
+    }
+
+    void toSettings() {
+        toHtml5(Constants.Url.H5_SETTINGS, R.string.mine_user_settings);
+    }
+
+    void toAboutUs() {
+        NavigationUtil.toHtml5Page(getActivity(), Constants.Url.H5_ABOUT_US, R.string.mine_user_about_us);
+    }
+
+    void toMyBill() {
+        toHtml5(Constants.Url.H5_MY_BILL, R.string.mine_user_bill);
+    }
+
+    void toMyMedal() {
+        toHtml5(Constants.Url.H5_MY_MEDAL, R.string.mine_user_medal);
+    }
+
+    void toMyTopic() {
+        toHtml5(Constants.Url.H5_MY_TOPIC, R.string.mine_user_topic);
+    }
+
+    void toCatFoods() {
+        toHtml5(Constants.Url.H5_CAT_FOODS, R.string.mine_user_cat_foods);
+    }
+
+    void toMyTags() {
+        if (checkLogin()) {
+            NavigationUtil.toTagApplication(getActivity(), null);
+        }
+    }
+
+    void toInvite() {
+        if (checkLogin()) {
+            NavigationUtil.toInviteDetail(getActivity(), null);
+        }
+    }
+
+    void toMyCollection() {
+        if (checkLogin()) {
+            NavigationUtil.toMyCollection(getActivity(), null);
+        }
+    }
+
+    void shareNaiNanjing() {
+        ShareUtil.getInstance().showShareDialog(getActivity(), getString(R.string.app_name),
+                getString(R.string.mine_user_share_text), getString(R.string.server_url), null);
+    }
+
+    void toShoppingCart() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void queryWaitPay() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void queryWaitReceiveGoods() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void queryAllOrder() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toCommentCenter() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void onClickAfterSales() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toCouponsList() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toVouchersList() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toRedEnvelope() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toMessageMain() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+
+    void toMyAuction() {
+        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evmetro.znj.mine.collect;
+
+import android.os.Bundle;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+
+/**
+ * The host of CollectFragment: the user's collections.
+ */
+public class CollectActivity extends BaseActivity {
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_collect);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.collect_container, new CollectFragment()).commit();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.evmetro.znj.mine.invite.ui;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ShareUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * The user's invite link: the inviter's name and level, and sharing the link.
+ */
+public class CopyLinkActivity extends BaseActivity {
+    ToolbarActionbar toolBar;
+    LinearLayout qrLayout;
+    SimpleDraweeView userHeadImg;
+    TextView userName;
+    AwesomeTextView userLevelTv;
+    ImageView qrCodeIv;
+    AwesomeTextView shareBtn;
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_copy_link);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolBar.setTitle(R.string.mine_user_invite_link);
+        long uid = LoginManager.getUid();
+        RetrofitManager.getInstance().getApiService().getUserPage(Constants.Url.USER_PAGE, uid, uid)
+                .map(RxUtil.<UserPageBean>transformerJson())
+                .compose(RxUtil.<UserPageBean>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
+                    @Override
+                    public void onNext(UserPageBean page) {
+                        userHeadImg.setImageURI(page.avatar);
+                        userName.setText(page.nickname);
+                        userLevelTv.setText(page.level);
+                    }
+                });
+    }
+
+    void shareEvent() {
+        String link = getString(R.string.server_url) + Constants.Url.H5_INVITE_LINK + "?inviter=" + LoginManager.getUid();
+        ShareUtil.getInstance().showShareDialog(this, getString(R.string.mine_user_invite_share_title),
+                getString(R.string.mine_user_share_text), link, null);
+    }
+}

@@ -1,0 +1,99 @@
+package com.evmetro.znj.mine.invite.ui;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The friends the user has invited, and the way to the invite link.
+ */
+public class InviteDetailActivity extends BaseActivity {
+    ToolbarActionbar toolBar;
+    PullToRefreshRecyclerView ptrfreshRecyclerView;
+    TextView mTotalNums;
+    View mEmptyView;
+    TextView emptyText;
+
+    private final List<Map<String, String>> mInvitees = new ArrayList<>();
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_invite_detail);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolBar.setTitle(R.string.mine_user_invite);
+        ptrfreshRecyclerView.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_invite_detail, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                Map<String, String> invitee = mInvitees.get(position);
+                ((TextView) holder.itemView).setText(invitee.get("nickname") + "  " + invitee.get("time"));
+            }
+
+            @Override
+            public int getItemCount() {
+                return mInvitees.size();
+            }
+        });
+        ptrfreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+                loadInvitees();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+            }
+        });
+        loadInvitees();
+    }
+
+    private void loadInvitees() {
+        RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid())
+                .map(RxUtil.<List<Map<String, String>>>transformerJson())
+                .compose(RxUtil.<List<Map<String, String>>>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<List<Map<String, String>>>(this) {
+                    @Override
+                    public void onNext(List<Map<String, String>> invitees) {
+                        ptrfreshRecyclerView.onRefreshComplete();
+                        mInvitees.clear();
+                        mInvitees.addAll(invitees);
+                        ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+                        mTotalNums.setText(getString(R.string.mine_user_invite_total, invitees.size()));
+                        mEmptyView.setVisibility(invitees.isEmpty() ? View.VISIBLE : View.GONE);
+                    }
+                });
+    }
+
+    void jumpLink() {
+        NavigationUtil.toCopyLink(this, null);
+    }
+}

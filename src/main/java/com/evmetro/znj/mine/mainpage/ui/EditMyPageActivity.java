@@ -1,0 +1,25 @@
+package com.evmetro.znj.mine.mainpage.ui;
+
+import android.os.Bundle;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+
+/**
+ * The host of EditMyPageFragment: the logged-in user edits the own page.
+ */
+public class EditMyPageActivity extends BaseActivity {
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_edit_my_page);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.edit_my_page_container, new EditMyPageFragment()).commit();
+        }
+    }
+}

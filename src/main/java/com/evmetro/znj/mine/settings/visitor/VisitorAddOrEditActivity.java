@@ -1,0 +1,86 @@
+package com.evmetro.znj.mine.settings.visitor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.SwitchView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.lorverio.lib.keyboard.NumberKeyboardView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Adds a visitor of the user, or edits the one the intent holds (KEY_ID and its fields); save
+ * sends it to the server and hands the saved visitor's id back.
+ */
+public class VisitorAddOrEditActivity extends BaseActivity {
+    public static final String KEY_ID = "visitor_id";
+    public static final String KEY_NAME = "visitor_name";
+    public static final String KEY_PHONE = "visitor_phone";
+    public static final String KEY_ID_CARD = "visitor_id_card";
+    public static final String KEY_SELF = "visitor_self";
+
+    ToolbarActionbar tooBar;
+    EditText nameEditText;
+    EditText phoneEditText;
+    EditText idEditText;
+    TextView saveTv;
+    SwitchView switchView;
+    NumberKeyboardView mKeyBoardView;
+
+    private String mId;
+
+    @Override
+    protected void parserIntent() {
+        mId = getIntent().getStringExtra(KEY_ID);
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_visitor_add_or_edit);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tooBar.setTitle(mId == null ? R.string.mine_user_visitor_add : R.string.mine_user_visitor_edit);
+        nameEditText.setText(getIntent().getStringExtra(KEY_NAME));
+        phoneEditText.setText(getIntent().getStringExtra(KEY_PHONE));
+        idEditText.setText(getIntent().getStringExtra(KEY_ID_CARD));
+        switchView.setOpened(getIntent().getBooleanExtra(KEY_SELF, false));
+    }
+
+    void save() {
+        Map<String, String> visitor = new HashMap<>();
+        visitor.put("uid", String.valueOf(LoginManager.getUid()));
+        if (mId != null) {
+            visitor.put("id", mId);
+        }
+        visitor.put("name", nameEditText.getText().toString().trim());
+        visitor.put("phone", phoneEditText.getText().toString().trim());
+        visitor.put("idCard", idEditText.getText().toString().trim());
+        visitor.put("self", String.valueOf(switchView.isOpened()));
+        RetrofitManager.getInstance().getApiService().postForm(Constants.Url.VISITOR_SAVE, visitor)
+                .map(RxUtil.<Map<String, String>>transformerJson())
+                .compose(RxUtil.<Map<String, String>>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<Map<String, String>>(this) {
+                    @Override
+                    public void onNext(Map<String, String> saved) {
+                        ToastUtil.showShortToast(getString(R.string.mine_user_saved));
+                        setResult(RESULT_OK, new Intent().putExtra(KEY_ID, saved.get("id")));
+                        finish();
+                    }
+                });
+    }
+}
