@@ -1,0 +1,95 @@
+package com.evmetro.znj.main.ui.fragment;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.MineUserRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoFragmentTest {
+    private MainActivity mActivity;
+
+    /** Starts the app and opens the user tab from the tab bar. */
+    private void openUserTab(long uid) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", uid).commit();
+        mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = mActivity.findViewById(R.id.tab_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (mActivity.getString(R.string.mine_user_tab).equals(((TextView) bar.getChildAt(i)).getText())) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        awaitMainLooper();
+    }
+
+    /** Clicks the entry and answers the screen it started. */
+    private Intent click(int id) {
+        mActivity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(mActivity).getNextStartedActivity();
+    }
+
+    private void assertOpens(int id, Class<?> screen) {
+        assertEquals(screen.getName(), click(id).getComponent().getClassName());
+    }
+
+    private void assertOpensHtml5(int id, String url) {
+        Intent intent = click(id);
+        assertEquals(Html5Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra(Html5Activity.KEY_URL));
+    }
+
+    @Test
+    public void loggedOutEntriesOpenLogin() throws Exception {
+        openUserTab(0);
+        assertEquals(View.VISIBLE, mActivity.findViewById(R.id.user_info_has_not_login).getVisibility());
+        assertOpens(R.id.user_info_has_not_login, LoginActivity.class);
+        assertOpens(R.id.user_info_center, LoginActivity.class);
+        assertOpens(R.id.user_info_collection, LoginActivity.class);
+        assertOpens(R.id.user_info_tag, LoginActivity.class);
+        assertOpensHtml5(R.id.user_info_about_us, Constants.Url.H5_ABOUT_US);
+    }
+
+    @Test
+    public void loggedInShowsTheUserAndOpensEachEntry() throws Exception {
+        MineUserRoutes.profile(101).put("nickname", "小王");
+        openUserTab(101);
+        assertEquals("小王", ((TextView) mActivity.findViewById(R.id.user_info_nickname)).getText().toString());
+
+        Intent myPage = click(R.id.user_info_avatar);
+        assertEquals(MyPageActivity.class.getName(), myPage.getComponent().getClassName());
+        assertEquals(101, myPage.getLongExtra("uid", 0));
+        assertOpens(R.id.user_info_tag, TagApplicationActivity.class);
+        assertOpens(R.id.user_info_invite, InviteDetailActivity.class);
+        assertOpens(R.id.user_info_collection, CollectActivity.class);
+        assertOpensHtml5(R.id.user_info_top_settings, Constants.Url.H5_SETTINGS);
+        assertOpensHtml5(R.id.user_info_bill, Constants.Url.H5_MY_BILL);
+        assertOpensHtml5(R.id.user_info_medal, Constants.Url.H5_MY_MEDAL);
+        assertOpensHtml5(R.id.user_info_topic, Constants.Url.H5_MY_TOPIC);
+        assertOpensHtml5(R.id.user_info_catfood, Constants.Url.H5_CAT_FOODS);
+        assertEquals(Intent.ACTION_CHOOSER, click(R.id.user_info_share).getAction());
+    }
+}
