@@ -1,0 +1,61 @@
+package com.evmetro.znj.mine.collect;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.MineUserRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+
+    @Test
+    public void cancelRemovesTheCheckedCollections() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 601).commit();
+        List<Map<String, String>> collections = new ArrayList<>();
+        for (String name : new String[]{"驴肉火烧", "槐茂酱菜"}) {
+            Map<String, String> collection = new HashMap<>();
+            collection.put("id", String.valueOf(collections.size() + 1));
+            collection.put("name", name);
+            collections.add(collection);
+        }
+        MineUserRoutes.collections.put(601L, collections);
+        NavigationUtil.toMyCollection(RuntimeEnvironment.getApplication(), null);
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        awaitMainLooper();
+
+        activity.findViewById(R.id.btn_collect_cancel).performClick();
+        awaitMainLooper();
+        assertEquals("请选择要取消的收藏", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.collect_recycler_view)).getRefreshableView();
+        CheckBox first = (CheckBox) list.getChildAt(0);
+        assertEquals("驴肉火烧", first.getText().toString());
+        first.performClick();
+        activity.findViewById(R.id.btn_collect_cancel).performClick();
+        awaitMainLooper();
+        assertEquals(1, MineUserRoutes.collections.get(601L).size());
+        assertEquals("槐茂酱菜", MineUserRoutes.collections.get(601L).get(0).get("name"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,58 @@
+package com.evmetro.znj.mine.reward;
+
+import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.MineUserRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardDoTest {
+
+    @Test
+    public void rewardSendsTheChosenFoodstampsWhileTheyLast() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 501).commit();
+        MineUserRoutes.profile(501).put("foodstamps", 30);
+        Bundle bundle = new Bundle();
+        bundle.putLong(RewardDoActivity.KEY_TO_UID, 502);
+        bundle.putString(RewardDoActivity.KEY_NAME, "作者");
+        bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, "88");
+        bundle.putString(RewardDoActivity.KEY_TYPE, "11");
+        NavigationUtil.toRewardDo(RuntimeEnvironment.getApplication(), bundle);
+        RewardDoActivity activity = Robolectric.buildActivity(RewardDoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        awaitMainLooper();
+        TextView count = activity.findViewById(R.id.foodstamps_count_tv);
+        assertEquals("我的猫粮：30", count.getText().toString());
+
+        GridView grid = activity.findViewById(R.id.gv_reward_foodstamps);
+        grid.performItemClick(null, 2, 2);
+        activity.findViewById(R.id.reward_do_btn_tv).performClick();
+        awaitMainLooper();
+        assertEquals(20, MineUserRoutes.profile(501).get("foodstamps"));
+        assertEquals(10, MineUserRoutes.profile(502).get("foodstamps"));
+        assertEquals("88", MineUserRoutes.rewards.get(MineUserRoutes.rewards.size() - 1).get("resourceId"));
+        assertEquals("我的猫粮：20", count.getText().toString());
+        assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
+
+        grid.performItemClick(null, 5, 5);
+        activity.findViewById(R.id.reward_do_btn_tv).performClick();
+        awaitMainLooper();
+        assertEquals("猫粮不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, MineUserRoutes.profile(501).get("foodstamps"));
+    }
+}
