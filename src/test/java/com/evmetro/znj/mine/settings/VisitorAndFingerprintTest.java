@@ -75,7 +75,7 @@ public class VisitorAndFingerprintTest {
     }
 
     @Test
-    public void fingerprintCheckVerifiesCancelsAndSwitchesWay() throws Exception {
+    public void fingerprintCheckOverTheHelpCentreVerifiesCancelsAndSwitchesWay() throws Exception {
         NavigationUtil.toHelpCenter(RuntimeEnvironment.getApplication(), null);
         Activity activity = Robolectric.buildActivity(HelpCenterActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -104,5 +104,8 @@ public class VisitorAndFingerprintTest {
         awaitMainLooper();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(other.getParent());
+        activity.findViewById(R.id.btn_back).performClick();
+        awaitMainLooper();
+        assertTrue(activity.isFinishing());
     }
 }
