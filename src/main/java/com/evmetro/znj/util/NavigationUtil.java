@@ -20,6 +20,32 @@ import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.auction.auction.AuctionDetailActivity;
+import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.refund.RefundActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsSuccessActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
+import com.evmetro.znj.mine.scancode.CaptureActivity;
+import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 
 /**
  * Opens the app's screens; the extras travel in the given bundle.
@@ -83,10 +109,132 @@ public class NavigationUtil {
     // area: community
 
     // area: shopping
+    /** The cart of the logged-in user. */
+    public static void toShoppingCart(Context context, Bundle bundle) {
+        start(context, ShoppingCartActivity.class, bundle);
+    }
+
+    /** The shop ShopHomeActivity.KEY_SHOP_ID. */
+    public static void toShopHome(Context context, Bundle bundle) {
+        start(context, ShopHomeActivity.class, bundle);
+    }
+
+    /** Confirms and pays an order: PayActivity.KEY_GOODS_ID + KEY_COUNT (buy now) or KEY_CART_IDS. */
+    public static void toPay(Context context, Bundle bundle) {
+        start(context, PayActivity.class, bundle);
+    }
 
     // area: locallife
+    /** A page with no screen of its own, at its address in Constants.Url. */
+    public static void toHtml5(Context context, String url, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Html5Activity.KEY_URL, url);
+        bundle.putString(Html5Activity.KEY_TITLE, title);
+        toHtml5(context, bundle);
+    }
+
+    /** The message centre has no screen: its page opens as H5. */
+    public static void toMessageMain(Context context) {
+        toHtml5(context, Constants.Url.H5_MESSAGE_MAIN, context.getString(R.string.message_main_title));
+    }
+
+    public static void toSearchHome(Context context, Bundle bundle) {
+        start(context, SearchHomeActivity.class, bundle);
+    }
+
+    public static void toSearchShop(Context context, Bundle bundle) {
+        start(context, SearchShopActivity.class, bundle);
+    }
+
+    public static void toSignHome(Context context, Bundle bundle) {
+        start(context, SignHomeActivity.class, bundle);
+    }
+
+    public static void toMobileRecharge(Context context, Bundle bundle) {
+        start(context, MobileRechargeActivity.class, bundle);
+    }
+
+    public static void toWaterRechargePay(Context context, Bundle bundle) {
+        start(context, WaterRechargePayActivity.class, bundle);
+    }
+
+    /** The bundle carries the auction's id under "intent_key_id", as for the rise auction. */
+    public static void toAuctionDetail(Context context, Bundle bundle) {
+        start(context, AuctionDetailActivity.class, bundle);
+    }
+
+    public static void toAuctionRiseDetail(Context context, Bundle bundle) {
+        start(context, AuctionRiseDetailActivity.class, bundle);
+    }
+
 
     // area: mine orders
+    /** Back to the tab bar, closing the screens above it. */
+    public static void toMainPage(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void toCapture(Context context, Bundle bundle) {
+        start(context, CaptureActivity.class, bundle);
+    }
+
+    public static void toScanCodePay(Context context, Bundle bundle) {
+        start(context, ScanCodePayActivity.class, bundle);
+    }
+
+    public static void toRedEnvelope(Context context, Bundle bundle) {
+        start(context, RedEnvelopeActivity.class, bundle);
+    }
+
+    public static void toSelectVouchers(Context context, Bundle bundle) {
+        start(context, SelectVouchersActivity.class, bundle);
+    }
+
+    public static void toBalanceRecharge(Context context, Bundle bundle) {
+        start(context, BalanceRechargeActivity.class, bundle);
+    }
+
+    public static void toRefund(Context context, Bundle bundle) {
+        start(context, RefundActivity.class, bundle);
+    }
+
+    public static void toReturnGoods(Context context, Bundle bundle) {
+        start(context, ReturnGoodsActivity.class, bundle);
+    }
+
+    public static void toReGoodsUnsend(Context context, Bundle bundle) {
+        start(context, ReGoodsUnsendActivity.class, bundle);
+    }
+
+    public static void toReGoodsDetail(Context context, Bundle bundle) {
+        start(context, ReGoodsDetailActivity.class, bundle);
+    }
+
+    public static void toReGoodsSuccess(Context context, Bundle bundle) {
+        start(context, ReGoodsSuccessActivity.class, bundle);
+    }
+
+    public static void toWaitingPayment(Context context, Bundle bundle) {
+        start(context, WaitingPaymentActivity.class, bundle);
+    }
+
+    public static void toPaySuccess(Context context, Bundle bundle) {
+        start(context, PaySuccessActivity.class, bundle);
+    }
+
+    public static void toPaySuccessQRCode(Context context, Bundle bundle) {
+        start(context, PaySuccessQRCodeActivity.class, bundle);
+    }
+
+    public static void toOrderDetail(Context context, Bundle bundle) {
+        start(context, PhysicalOrderDetailActivity.class, bundle);
+    }
+
+    public static void toCoupons(Context context, Bundle bundle) {
+        start(context, CouponsActivity.class, bundle);
+    }
 
     // area: mine user
     /** The bundle holds "uid", the user whose page it is. */
