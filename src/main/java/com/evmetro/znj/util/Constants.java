@@ -104,6 +104,10 @@ public interface Constants {
         String H5_FOLLOWS = "h5/user/follows";
         String H5_FANS = "h5/user/fans";
         String H5_REAL_NAME = "h5/user/realname";
-        String H5_PENDING = "h5/pending";
+        String H5_MY_ORDERS = "h5/order/list";
+        String H5_COMMENT_CENTER = "h5/order/comment";
+        String H5_AFTER_SALES = "h5/order/aftersales";
+        String H5_MY_VOUCHERS = "h5/vouchers";
+        String H5_MY_AUCTION = "h5/auction/mine";
     }
 }

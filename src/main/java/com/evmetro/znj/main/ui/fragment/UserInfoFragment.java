@@ -161,46 +161,54 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toShoppingCart() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        if (checkLogin()) {
+            NavigationUtil.toShoppingCart(getActivity(), null);
+        }
     }
 
     void queryWaitPay() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_MY_ORDERS + "?status=wait_pay", R.string.mine_user_wait_pay);
     }
 
     void queryWaitReceiveGoods() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_MY_ORDERS + "?status=wait_receive", R.string.mine_user_wait_receive);
     }
 
     void queryAllOrder() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_MY_ORDERS, R.string.mine_user_all_orders);
     }
 
     void toCommentCenter() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_COMMENT_CENTER, R.string.mine_user_evaluation);
     }
 
     void onClickAfterSales() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_AFTER_SALES, R.string.mine_user_after_sales);
     }
 
     void toCouponsList() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        if (checkLogin()) {
+            NavigationUtil.toCoupons(getActivity(), null);
+        }
     }
 
     void toVouchersList() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_MY_VOUCHERS, R.string.mine_user_vouchers);
     }
 
     void toRedEnvelope() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        if (checkLogin()) {
+            NavigationUtil.toRedEnvelope(getActivity(), null);
+        }
     }
 
     void toMessageMain() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        if (checkLogin()) {
+            NavigationUtil.toMessageMain(getActivity());
+        }
     }
 
     void toMyAuction() {
-        toHtml5(Constants.Url.H5_PENDING, R.string.app_name);
+        toHtml5(Constants.Url.H5_MY_AUCTION, R.string.mine_user_auction);
     }
 }

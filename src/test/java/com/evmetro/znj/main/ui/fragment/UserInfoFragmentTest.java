@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -70,6 +73,8 @@ public class UserInfoFragmentTest {
         assertOpens(R.id.user_info_center, LoginActivity.class);
         assertOpens(R.id.user_info_collection, LoginActivity.class);
         assertOpens(R.id.user_info_tag, LoginActivity.class);
+        assertOpens(R.id.user_info_shopping_cart, LoginActivity.class);
+        assertOpens(R.id.user_info_query_all_order, LoginActivity.class);
         assertOpensHtml5(R.id.user_info_about_us, Constants.Url.H5_ABOUT_US);
     }
 
@@ -90,6 +95,17 @@ public class UserInfoFragmentTest {
         assertOpensHtml5(R.id.user_info_medal, Constants.Url.H5_MY_MEDAL);
         assertOpensHtml5(R.id.user_info_topic, Constants.Url.H5_MY_TOPIC);
         assertOpensHtml5(R.id.user_info_catfood, Constants.Url.H5_CAT_FOODS);
+        assertOpens(R.id.user_info_shopping_cart, ShoppingCartActivity.class);
+        assertOpens(R.id.user_info_red_packets, RedEnvelopeActivity.class);
+        assertOpens(R.id.user_info_coupon, CouponsActivity.class);
+        assertOpensHtml5(R.id.user_info_msg_box, Constants.Url.H5_MESSAGE_MAIN);
+        assertOpensHtml5(R.id.user_info_query_all_order, Constants.Url.H5_MY_ORDERS);
+        assertOpensHtml5(R.id.user_info_waiting_delivery, Constants.Url.H5_MY_ORDERS + "?status=wait_pay");
+        assertOpensHtml5(R.id.user_info_receive_goods, Constants.Url.H5_MY_ORDERS + "?status=wait_receive");
+        assertOpensHtml5(R.id.user_info_evaluation, Constants.Url.H5_COMMENT_CENTER);
+        assertOpensHtml5(R.id.user_info_refund, Constants.Url.H5_AFTER_SALES);
+        assertOpensHtml5(R.id.user_info_vouchers_container, Constants.Url.H5_MY_VOUCHERS);
+        assertOpensHtml5(R.id.user_info_auction, Constants.Url.H5_MY_AUCTION);
         assertEquals(Intent.ACTION_CHOOSER, click(R.id.user_info_share).getAction());
     }
 }
