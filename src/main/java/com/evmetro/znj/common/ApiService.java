@@ -18,6 +18,14 @@ import retrofit2.http.POST;
 import com.evmetro.znj.community.forum.bean.ForumModule;
 import com.evmetro.znj.community.forum.bean.ForumPost;
 import com.evmetro.znj.news.bean.NewsBean;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
+import java.util.List;
+import java.util.Map;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.evmetro.znj.auction.bean.AuctionBean;
 import com.evmetro.znj.auction.bean.AuctionProvider;
 import com.evmetro.znj.auction.bean.RiseAuctionBean;
@@ -315,4 +323,26 @@ public interface ApiService {
                                                       @Field("payCategory") String payCategory);
 
     // area: mine user
+    @GET
+    Observable<JsonCallback<UserPageBean>> getUserPage(@Url String url, @Query("uid") long uid, @Query("viewer") long viewer);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<UserPageBean>> updateUserProfile(@Url String url, @Field("uid") long uid, @Field("field") String field, @Field("value") String value);
+
+    /** Follow and shield: the viewer turns it on or off for uid; the answer is uid's page. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<UserPageBean>> setUserRelation(@Url String url, @Field("uid") long uid, @Field("viewer") long viewer, @Field("on") boolean on);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Map<String, String>>> postForm(@Url String url, @FieldMap Map<String, String> fields);
+
+    @GET
+    Observable<JsonCallback<List<Map<String, String>>>> getUserList(@Url String url, @Query("uid") long uid);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<List<Map<String, String>>>> cancelCollections(@Url String url, @Field("uid") long uid, @Field("ids") String ids);
 }

@@ -10,6 +10,7 @@ import com.evmetro.znj.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.main.ui.fragment.LocalLifeFragment;
 
 /**
@@ -29,6 +30,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         addTab(R.string.tab_local_life, LocalLifeFragment.class);
 
         // tab: user
+        addTab(R.string.mine_user_tab, UserInfoFragment.class);
     }
 
     protected void addTab(int titleRes, Class<? extends Fragment> fragmentClass) {
