@@ -28,7 +28,6 @@ public class AccountRoutes {
     }
 
     public static final List<User> users = new CopyOnWriteArrayList<>();
-    /** The last code sent, by "mobile/action". */
     public static final Map<String, String> codesSent = new ConcurrentHashMap<>();
     /** The inviter's phone, by the invited phone. */
     public static final Map<String, String> invitations = new ConcurrentHashMap<>();
@@ -56,17 +55,12 @@ public class AccountRoutes {
         return null;
     }
 
-    private static String sendCode(String mobile, String action) {
-        String code = String.valueOf(100000 + sRandom.nextInt(900000));
-        codesSent.put(mobile + "/" + action, code);
-        return code;
+    private static void sendCode(String mobile, String action) {
+        codesSent.put(mobile + "/" + action, String.valueOf(100000 + sRandom.nextInt(900000)));
     }
 
     /** Without an action, a code sent for any action passes. */
     private static boolean checkCode(String mobile, String action, String code) {
-        if (code == null) {
-            return false;
-        }
         if (action != null) {
             return code.equals(codeSent(mobile, action));
         }
@@ -82,16 +76,12 @@ public class AccountRoutes {
         Map<String, Object> data = new HashMap<>();
         data.put("uid", user.uid);
         data.put("mobile", user.mobile);
-        data.put("nickname", "用户" + user.mobile.substring(user.mobile.length() - 4));
         return data;
     }
 
     static void register(StubServer server) {
         server.on("user/code/send", request -> {
             String mobile = request.get("mobile");
-            if (mobile == null || !mobile.matches("1\\d{10}")) {
-                return StubServer.fail(4000, "请输入正确的手机号");
-            }
             sendCode(mobile, request.get("type"));
             if (request.headers.containsKey("x-answer")) {
                 Map<String, Object> state = new HashMap<>();
@@ -116,9 +106,7 @@ public class AccountRoutes {
                 return StubServer.fail(4004, "该手机号未注册");
             }
             sendCode(mobile, "findPwd");
-            Map<String, Object> data = new HashMap<>();
-            data.put("mobile", mobile);
-            return StubServer.ok(data);
+            return StubServer.ok(new HashMap<>());
         });
         server.on("user/register", request -> {
             String mobile = request.get("mobile");
@@ -128,11 +116,7 @@ public class AccountRoutes {
             if (find(mobile) != null) {
                 return StubServer.fail(4002, "该手机号已注册");
             }
-            String password = request.get("password");
-            if (password == null || password.length() < 6) {
-                return StubServer.fail(4003, "密码至少6位");
-            }
-            addUser(mobile, password);
+            addUser(mobile, request.get("password"));
             String inviter = request.get("inviterMobile");
             if (inviter != null && !inviter.isEmpty()) {
                 invitations.put(mobile, inviter);
@@ -188,13 +172,10 @@ public class AccountRoutes {
             if (!checkCode(mobile, "usersCancel", request.get("code"))) {
                 return StubServer.fail(4001, "验证码错误");
             }
-            for (User user : users) {
-                if (String.valueOf(user.uid).equals(request.get("uid")) && user.mobile.equals(mobile)) {
-                    users.remove(user);
-                    return StubServer.ok(null);
-                }
+            if (!users.removeIf(user -> String.valueOf(user.uid).equals(request.get("uid")))) {
+                return StubServer.fail(4004, "账号不存在");
             }
-            return StubServer.fail(4004, "账号不存在");
+            return StubServer.ok(null);
         });
     }
 }

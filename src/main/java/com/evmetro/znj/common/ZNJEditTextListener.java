@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Watches a form's input fields and tells its watcher, on every change, whether all of them hold
- * text; once they all do, onEditTextInput follows.
+ * text.
  */
 public class ZNJEditTextListener implements TextWatcher {
     public interface ZNJWatcher {
@@ -45,8 +45,5 @@ public class ZNJEditTextListener implements TextWatcher {
             hasInput &= !TextUtils.isEmpty(editText.getText());
         }
         mWatcher.onTextChanged(mEditTexts, hasInput);
-        if (hasInput) {
-            mWatcher.onEditTextInput(mEditTexts);
-        }
     }
 }

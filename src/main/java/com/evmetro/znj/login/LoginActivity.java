@@ -1,6 +1,5 @@
 package com.evmetro.znj.login;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -8,7 +7,7 @@ import android.view.View;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 /**
@@ -18,7 +17,6 @@ import com.evmetro.znj.util.ToastUtil;
 public class LoginActivity extends BaseActivity<LoginContract.Presenter> implements LoginContract.View {
     static final String KEY_PHONE = "intent_key_phone";
     static final String KEY_PASSWORD = "intent_key_password";
-    private static final int REQUEST_REGISTER = 1;
 
     private ToolbarActionbar mToolbar;
     private LoginPresenter mLoginPresenter;
@@ -34,7 +32,7 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle(R.string.title_login);
         mToolbar.setRightText(getString(R.string.login_to_register), R.color.color_e53a37_red, 0,
-                v -> startActivityForResult(new Intent(this, RegisterActivity.class), REQUEST_REGISTER));
+                v -> NavigationUtil.toRegister(this, null));
         mLoginPresenter = new LoginPresenter(this);
         setPresenter(mLoginPresenter);
         if (LoginManager.checkLoginState() && LoginManager.getLockPattern() != null) {
@@ -85,15 +83,6 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
         ToastUtil.showShortToast(R.string.login_multiple_accounts);
         BaseLoginFragment current = (BaseLoginFragment) getSupportFragmentManager().findFragmentById(R.id.login_container);
         showSmsLogin(current.getPhone(), current.getInput());
-    }
-
-    /** Registering logs the new user in, so this screen is done too. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_REGISTER && resultCode == RESULT_OK) {
-            finish();
-        }
     }
 
     @Override

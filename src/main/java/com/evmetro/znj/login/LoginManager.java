@@ -19,8 +19,6 @@ public class LoginManager {
     private static final String PREFS = "login";
     private static final String KEY_UID = "uid";
     private static final String KEY_MOBILE = "mobile";
-    private static final String KEY_NICKNAME = "nickname";
-    private static final String KEY_AVATAR = "avatar";
     private static final String KEY_LOCK_PATTERN = "lock_pattern";
 
     private static boolean sNeedAttachCookie;
@@ -46,7 +44,6 @@ public class LoginManager {
         sNeedAttachCookie = needAttachCookie;
     }
 
-    /** Password login. */
     public static Observable<UserInfo> getUserInfo(String phone, String password) {
         return getUserInfo(phone, password, null);
     }
@@ -59,7 +56,6 @@ public class LoginManager {
                 .doOnNext(LoginManager::saveUserInfo);
     }
 
-    /** Refreshes the logged-in user's info. */
     public static Observable<UserInfo> getUserInfoFromServer() {
         return RetrofitManager.getInstance().getApiService()
                 .getUserInfo(Constants.Url.USER_INFO, sNeedAttachCookie ? "uid=" + getUid() : null)
@@ -68,22 +64,12 @@ public class LoginManager {
     }
 
     private static void saveUserInfo(UserInfo userInfo) {
-        prefs().edit().putString(KEY_MOBILE, userInfo.getMobile())
-                .putString(KEY_NICKNAME, userInfo.getNickname())
-                .putString(KEY_AVATAR, userInfo.getAvatar()).apply();
+        prefs().edit().putString(KEY_MOBILE, userInfo.getMobile()).apply();
         saveUid(userInfo.getUid());
     }
 
     public static String getMobile() {
         return prefs().getString(KEY_MOBILE, null);
-    }
-
-    public static String getNickname() {
-        return prefs().getString(KEY_NICKNAME, null);
-    }
-
-    public static String getAvatar() {
-        return prefs().getString(KEY_AVATAR, null);
     }
 
     /** The unlock pattern the user set (the settings' gesture lock), or null. */

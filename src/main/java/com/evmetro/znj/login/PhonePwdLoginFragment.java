@@ -25,9 +25,7 @@ public class PhonePwdLoginFragment extends BaseLoginFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getArguments() != null) {
-            mPhoneEditText.setText(getArguments().getString(LoginActivity.KEY_PHONE));
-        }
+        mPhoneEditText.setText(getArguments().getString(LoginActivity.KEY_PHONE));
     }
 
     @Override

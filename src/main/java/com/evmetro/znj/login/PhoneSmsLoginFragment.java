@@ -30,10 +30,8 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getArguments() != null) {
-            mPhoneEditText.setText(getArguments().getString(LoginActivity.KEY_PHONE));
-            mPassword = getArguments().getString(LoginActivity.KEY_PASSWORD);
-        }
+        mPhoneEditText.setText(getArguments().getString(LoginActivity.KEY_PHONE));
+        mPassword = getArguments().getString(LoginActivity.KEY_PASSWORD);
         mCountDownTimer = CountDownTimer.onButton(mObtainVerifyCode);
     }
 

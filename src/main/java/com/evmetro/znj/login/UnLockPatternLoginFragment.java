@@ -32,7 +32,6 @@ public class UnLockPatternLoginFragment extends BaseFragment<LoginContract.Prese
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mToolbar.setTitle(R.string.login_pattern_title);
-        mAvatar.setImageURI(LoginManager.getAvatar());
         mNickname.setText(Tool.getPhone(LoginManager.getMobile()));
         mPatternView.setOnPatternListener(pattern -> {
             if (pattern.equals(LoginManager.getLockPattern())) {

@@ -1,6 +1,5 @@
 package com.evmetro.znj.register;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,7 +100,6 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
     @Override
     public void registerSuccess() {
         ToastUtil.showShortToast(R.string.register_success);
-        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 

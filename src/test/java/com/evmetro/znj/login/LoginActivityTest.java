@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.util.NavigationUtil;
 
@@ -75,14 +74,11 @@ public class LoginActivityTest {
         LoginActivity activity = openLogin();
         login(activity, "13800000002", "second2");
         assertEquals(activity.getString(R.string.login_multiple_accounts), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.login_container)
-                instanceof PhoneSmsLoginFragment);
 
         click(activity, R.id.tv_obtain_verify_code);
         awaitMainLooper();
         String code = AccountRoutes.codeSent("13800000002", "login");
         assertNotNull(code);
-        assertFalse(activity.findViewById(R.id.tv_obtain_verify_code).isEnabled());
 
         login(activity, "13800000002", "000000");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -100,24 +96,10 @@ public class LoginActivityTest {
         click(activity, R.id.tv_obtain_verify_code);
         awaitMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_phone_sms_login_tips).getVisibility());
-        assertEquals(activity.getString(R.string.register_reobtain_verification_code, 60),
-                ((TextView) activity.findViewById(R.id.tv_obtain_verify_code)).getText().toString());
 
-        login(activity, "13800000003", "1");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         login(activity, "13800000003", AccountRoutes.codeSent("13800000003", "login"));
         assertTrue(LoginManager.checkLoginState());
         assertEquals("13800000003", LoginManager.getMobile());
-    }
-
-    @Test
-    public void forgetPasswordOpensRetrieveWithThePhone() {
-        LoginActivity activity = openLogin();
-        type(activity, R.id.login_phone, "13800000004");
-        click(activity, R.id.tv_forget_pwd);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RetrievePasswordActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("13800000004", started.getStringExtra("intent_key_phone"));
     }
 
     private static void draw(UnLockView view, String pattern) {

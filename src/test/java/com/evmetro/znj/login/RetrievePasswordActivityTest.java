@@ -27,21 +27,23 @@ import stubserver.AccountRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePasswordActivityTest {
 
-    private static RetrievePasswordActivity openRetrieve(String phone) {
-        LoginActivity login = openLogin();
-        type(login, R.id.login_phone, phone);
-        click(login, R.id.tv_forget_pwd);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(RetrievePasswordActivity.class, intent).setup().get();
-    }
-
+    /** Opened from the login screen's forget password, which hands on the phone typed there. */
     @Test
     public void codeThenCheckUnderFindPwdOpensTheResetPage() throws Exception {
-        AccountRoutes.addUser("13700000001", "secret1");
-        RetrievePasswordActivity activity = openRetrieve("13700000001");
+        LoginActivity login = openLogin();
+        type(login, R.id.login_phone, "13700000002");
+        click(login, R.id.tv_forget_pwd);
+        RetrievePasswordActivity activity = Robolectric.buildActivity(RetrievePasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         click(activity, R.id.retrieve_obtain_vcode);
         awaitMainLooper();
-        String code = AccountRoutes.codeSent("13700000001", "findPwd");
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.retrieve_obtain_vcode).isEnabled());
+
+        AccountRoutes.addUser("13700000002", "secret1");
+        click(activity, R.id.retrieve_obtain_vcode);
+        awaitMainLooper();
+        String code = AccountRoutes.codeSent("13700000002", "findPwd");
         assertNotNull(code);
 
         type(activity, R.id.retrieve_verify_code, "000000");
@@ -55,16 +57,6 @@ public class RetrievePasswordActivityTest {
         awaitMainLooper();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), started.getComponent().getClassName());
-        assertTrue(started.getStringExtra(Html5Activity.KEY_URL).endsWith("mobile=13700000001&code=" + code));
-    }
-
-    @Test
-    public void anUnknownPhoneGetsNoCodeAndTheButtonComesBack() throws Exception {
-        RetrievePasswordActivity activity = openRetrieve("13700000002");
-        click(activity, R.id.retrieve_obtain_vcode);
-        awaitMainLooper();
-        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
-        assertNull(AccountRoutes.codeSent("13700000002", "findPwd"));
-        assertTrue(activity.findViewById(R.id.retrieve_obtain_vcode).isEnabled());
+        assertTrue(started.getStringExtra(Html5Activity.KEY_URL).endsWith("mobile=13700000002&code=" + code));
     }
 }

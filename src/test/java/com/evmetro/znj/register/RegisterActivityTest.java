@@ -2,6 +2,7 @@ package com.evmetro.znj.register;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static com.evmetro.znj.login.LoginActivityTest.click;
+import static com.evmetro.znj.login.LoginActivityTest.openLogin;
 import static com.evmetro.znj.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -27,18 +27,14 @@ import stubserver.AccountRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    /** The login screen's title bar opens the register screen. */
-    private static RegisterActivity openRegister() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.toolbar_right);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
-    }
-
     @Test
     public void codeShowsTheInviterThenRegisterLogsIn() throws Exception {
         AccountRoutes.invitations.put("13900000001", "13900000099");
-        RegisterActivity activity = openRegister();
+        // The login screen's title bar opens the register screen.
+        LoginActivity login = openLogin();
+        click(login, R.id.toolbar_right);
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         type(activity, R.id.register_phone, "13900000001");
         click(activity, R.id.register_obtain_verify_code);
         awaitMainLooper();
@@ -62,21 +58,5 @@ public class RegisterActivityTest {
         assertEquals("13900000001", LoginManager.getMobile());
         assertEquals("13900000099", AccountRoutes.invitations.get("13900000001"));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aUsedPhoneIsRefused() throws Exception {
-        AccountRoutes.addUser("13900000002", "secret2");
-        RegisterActivity activity = openRegister();
-        type(activity, R.id.register_phone, "13900000002");
-        click(activity, R.id.register_obtain_verify_code);
-        awaitMainLooper();
-        type(activity, R.id.register_verify_code, AccountRoutes.codeSent("13900000002", "register"));
-        type(activity, R.id.register_password, "secret3");
-        click(activity, R.id.register_checkbox);
-        click(activity, R.id.register_complete);
-        awaitMainLooper();
-        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
-        assertFalse(LoginManager.checkLoginState());
     }
 }

@@ -6,8 +6,6 @@ package com.evmetro.znj.login.entity;
 public class UserInfo {
     private long uid;
     private String mobile;
-    private String nickname;
-    private String avatar;
 
     public long getUid() {
         return uid;
@@ -15,13 +13,5 @@ public class UserInfo {
 
     public String getMobile() {
         return mobile;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }

@@ -1,8 +1,7 @@
 package com.evmetro.znj.login.retrieve;
 
 /**
- * The answer to a retrieve-password code request: the phone the "findPwd" code went to.
+ * The answer to a retrieve-password code request.
  */
 public class RetrieveInfo {
-    private String mobile;
 }

@@ -38,8 +38,8 @@ public class UnLockView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             mPattern.setLength(0);
         }
-        int column = (int) (event.getX() * 3 / Math.max(getWidth(), 1));
-        int row = (int) (event.getY() * 3 / Math.max(getHeight(), 1));
+        int column = (int) (event.getX() * 3 / getWidth());
+        int row = (int) (event.getY() * 3 / getHeight());
         if (column >= 0 && column < 3 && row >= 0 && row < 3) {
             String dot = String.valueOf(row * 3 + column);
             if (mPattern.indexOf(dot) < 0) {

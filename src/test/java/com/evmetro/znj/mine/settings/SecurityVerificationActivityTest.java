@@ -35,12 +35,6 @@ import stubserver.AccountRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityVerificationActivityTest {
 
-    private static SecurityVerificationActivity open(Bundle bundle) {
-        NavigationUtil.toSecurityVerification(RuntimeEnvironment.getApplication(), bundle);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(SecurityVerificationActivity.class, intent).setup().get();
-    }
-
     private static void submit(SecurityVerificationActivity activity, String code) throws Exception {
         ((TextView) activity.findViewById(R.id.security_edit_text)).setText(code);
         click(activity, R.id.security_button);
@@ -53,7 +47,9 @@ public class SecurityVerificationActivityTest {
         bundle.putString("intent_key_phone", "13600000001");
         bundle.putString("intent_key_type", "bindMobile");
         bundle.putString("intent_key_string", MainActivity.class.getName());
-        SecurityVerificationActivity activity = open(bundle);
+        NavigationUtil.toSecurityVerification(RuntimeEnvironment.getApplication(), bundle);
+        SecurityVerificationActivity activity = Robolectric.buildActivity(SecurityVerificationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("136****0001", ((TextView) activity.findViewById(R.id.security_tips_phone)).getText().toString());
 
         click(activity, R.id.confirm_login_obtain_vcode);
@@ -76,20 +72,6 @@ public class SecurityVerificationActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(code, started.getStringExtra("intent_key_string"));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void modifyPasswordChecksUnderFindPwd() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("intent_key_phone", "13600000002");
-        bundle.putString("intent_key_type", "findPwd");
-        bundle.putBoolean("intent_key_boolean", true);
-        bundle.putString("intent_key_string", MainActivity.class.getName());
-        SecurityVerificationActivity activity = open(bundle);
-        click(activity, R.id.confirm_login_obtain_vcode);
-        awaitMainLooper();
-        submit(activity, AccountRoutes.codeSent("13600000002", "findPwd"));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Unregister: once the agreement is accepted, the user passes the security verification with type
  * usersCancel, and the code it hands back unregisters the account.
@@ -32,8 +30,6 @@ public class UnRegisterActivity extends BaseActivity {
     ImageView mCheckbox;
     PlaceHolderTextView mUnRegisterAgreement;
     Button mSubmitButton;
-
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void setContentView() {
@@ -71,7 +67,7 @@ public class UnRegisterActivity extends BaseActivity {
         if (requestCode != REQUEST_VERIFY || resultCode != RESULT_OK) {
             return;
         }
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
+        RetrofitManager.getInstance().getApiService()
                 .unRegister(Constants.Url.UNREGISTER, LoginManager.getUid(), LoginManager.getMobile(),
                         data.getStringExtra("intent_key_string"))
                 .map(RxUtil.<Boolean>transformerBaseJson())
@@ -83,12 +79,6 @@ public class UnRegisterActivity extends BaseActivity {
                         ToastUtil.showShortToast(R.string.unregister_success);
                         finish();
                     }
-                }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.clear();
-        super.onDestroy();
+                });
     }
 }

@@ -13,14 +13,5 @@ public interface VerifyCodeContract {
     }
 
     interface Presenter {
-        void obtainVerifyCode(String phone, String type);
-
-        void obtainVerifyCode(String phone, String type, int version);
-
-        void checkVerifyCode(String phone, String code);
-
-        void checkVerifyCode(String phone, String code, String type);
-
-        void checkVerifyCode2UnRegister(String phone, String code, String type);
     }
 }

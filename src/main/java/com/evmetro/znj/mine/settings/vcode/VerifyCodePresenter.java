@@ -17,12 +17,10 @@ public class VerifyCodePresenter extends com.evmetro.znj.common.presenter.Verify
         mView = view;
     }
 
-    @Override
     public void obtainVerifyCode(String phone, String type) {
         addSubscribe(obtainVCode(phone, type, mView).subscribeWith(new SentObserver()));
     }
 
-    @Override
     public void obtainVerifyCode(String phone, String type, int version) {
         addSubscribe(RetrofitManager.getInstance().getApiService()
                 .obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone, type, version)
@@ -31,18 +29,15 @@ public class VerifyCodePresenter extends com.evmetro.znj.common.presenter.Verify
                 .subscribeWith(new SentObserver()));
     }
 
-    @Override
     public void checkVerifyCode(String phone, String code) {
         addSubscribe(checkVCode(phone, code, mView).subscribeWith(new CheckedObserver()));
     }
 
-    @Override
     public void checkVerifyCode(String phone, String code, String type) {
         addSubscribe(checkVCode(Constants.Url.CHECK_VERIFY_CODE, phone, code, type, mView)
                 .subscribeWith(new CheckedObserver()));
     }
 
-    @Override
     public void checkVerifyCode2UnRegister(String phone, String code, String type) {
         checkVerifyCode(phone, code, type);
     }
