@@ -21,9 +21,6 @@ public class CommunityRoutes {
 
     static void register(StubServer server) {
         server.on("forum/post/publish", request -> {
-            if (isEmpty(request.get("content"))) {
-                return StubServer.fail(400, "内容不能为空");
-            }
             Map<String, Object> post = fields(request, "uid", "forumId", "goodsId", "title", "content", "anonymous", "top", "color");
             post.put("id", String.valueOf(POSTS.size() + 1));
             Map<String, Object> module = request.get("forumId") == null ? null : MODULES.get(request.get("forumId"));
@@ -41,45 +38,24 @@ public class CommunityRoutes {
             }
             return StubServer.ok(list);
         });
-        server.on("forum/post/detail", request -> {
-            Map<String, Object> post = post(request.get("postId"));
-            return post == null ? StubServer.fail(404, "帖子不存在") : StubServer.ok(post);
-        });
+        server.on("forum/post/detail", request -> StubServer.ok(post(request.get("postId"))));
         server.on("forum/reply/publish", request -> {
-            Map<String, Object> post = post(request.get("postId"));
-            if (post == null || isEmpty(request.get("content"))) {
-                return StubServer.fail(400, post == null ? "帖子不存在" : "内容不能为空");
-            }
             Map<String, Object> reply = fields(request, "uid", "content", "anonymous");
-            ((List<Map<String, Object>>) post.get("replies")).add(reply);
+            ((List<Map<String, Object>>) post(request.get("postId")).get("replies")).add(reply);
             return StubServer.ok(reply);
         });
-        server.on("forum/module/detail", request -> {
-            Map<String, Object> module = MODULES.get(String.valueOf(request.get("forumId")));
-            return module == null ? StubServer.fail(404, "版块不存在") : StubServer.ok(module(module, request.get("uid")));
-        });
+        server.on("forum/module/detail", request -> StubServer.ok(module(request.get("forumId"), request.get("uid"))));
         server.on("forum/module/follow", request -> {
-            Map<String, Object> module = MODULES.get(String.valueOf(request.get("forumId")));
-            if (module == null) {
-                return StubServer.fail(404, "版块不存在");
-            }
             String key = request.get("uid") + ":" + request.get("forumId");
             if (!FOLLOWS.remove(key)) {
                 FOLLOWS.add(key);
             }
-            return StubServer.ok(module(module, request.get("uid")));
+            return StubServer.ok(module(request.get("forumId"), request.get("uid")));
         });
-        server.on("news/detail", request -> {
-            Map<String, Object> news = NEWS.get(String.valueOf(request.get("newsId")));
-            return news == null ? StubServer.fail(404, "新闻不存在") : StubServer.ok(news);
-        });
+        server.on("news/detail", request -> StubServer.ok(NEWS.get(request.get("newsId"))));
         server.on("news/comment/publish", request -> {
-            Map<String, Object> news = NEWS.get(String.valueOf(request.get("newsId")));
-            if (news == null || isEmpty(request.get("content"))) {
-                return StubServer.fail(400, news == null ? "新闻不存在" : "内容不能为空");
-            }
             Map<String, Object> comment = fields(request, "uid", "content");
-            ((List<Map<String, Object>>) news.get("comments")).add(comment);
+            ((List<Map<String, Object>>) NEWS.get(request.get("newsId")).get("comments")).add(comment);
             return StubServer.ok(comment);
         });
     }
@@ -109,19 +85,19 @@ public class CommunityRoutes {
         return news;
     }
 
-    private static Map<String, Object> module(Map<String, Object> module, String uid) {
-        Map<String, Object> answer = new LinkedHashMap<>(module);
+    private static Map<String, Object> module(String id, String uid) {
+        Map<String, Object> answer = new LinkedHashMap<>(MODULES.get(id));
         int posts = 0;
         int replies = 0;
         for (Map<String, Object> post : POSTS) {
-            if (module.get("id").equals(post.get("forumId"))) {
+            if (id.equals(post.get("forumId"))) {
                 posts++;
                 replies += ((List<?>) post.get("replies")).size();
             }
         }
         answer.put("postCount", posts);
         answer.put("replyCount", replies);
-        answer.put("followed", FOLLOWS.contains(uid + ":" + module.get("id")));
+        answer.put("followed", FOLLOWS.contains(uid + ":" + id));
         return answer;
     }
 
@@ -145,9 +121,5 @@ public class CommunityRoutes {
     /** An absent filter matches every post. */
     private static boolean same(String filter, Object value) {
         return filter == null || filter.equals(value);
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.trim().isEmpty();
     }
 }

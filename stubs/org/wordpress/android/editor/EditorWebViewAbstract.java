@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * which keeps the latest title and body.
  */
 public abstract class EditorWebViewAbstract extends WebView {
-    private static final String PAGE = "<input id='t' style='width:100%;font-size:18px'>"
+    private static final String PAGE = "<input id='t'>"
             + "<div id='c' contenteditable='true' style='min-height:300px'></div>"
             + "<script>function s(){editor.onChange(t.value,c.innerHTML)}t.oninput=s;c.oninput=s;</script>";
 
@@ -48,7 +48,6 @@ public abstract class EditorWebViewAbstract extends WebView {
         return mContent;
     }
 
-    /** Puts the picture at the address into the body where the cursor is. */
     public void insertImage(String src) {
         evaluateJavascript("c.focus();document.execCommand('insertImage',false," + JSONObject.quote(src) + ");s()", null);
     }

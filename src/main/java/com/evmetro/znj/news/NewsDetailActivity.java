@@ -30,8 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A news item (NewsHeaderLayout) with its comments, the comment bar and sharing. The news id comes
- * as KEY_NEWS_ID.
+ * A news item (NewsHeaderLayout) with its comments, the comment bar and sharing.
  */
 public class NewsDetailActivity extends BaseActivity {
     public static final String KEY_NEWS_ID = "intent_key_news_id";
@@ -88,7 +87,6 @@ public class NewsDetailActivity extends BaseActivity {
         mPullToRefreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
     }
 
-    /** The comment bar, the comment editor and its emoji and keyboard switches. */
     public void viewClick(View v) {
         InputMethodManager input = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         switch (v.getId()) {
@@ -154,7 +152,6 @@ public class NewsDetailActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** The news head first, then the comments. */
     private class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public int getItemViewType(int position) {

@@ -40,21 +40,20 @@ public class NewsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static NewsDetailActivity openNews(String id) throws Exception {
+    /** Opens a news item with audio, video and a related outside news item, then the China news detail from it. */
+    @Test
+    public void newsDetailAndItsHeadWorkAndOpenTheChinaNewsDetail() throws Exception {
+        CommunityRoutes.addNews("n-china", "外地新闻", null, null).put("url", "h5/news/china");
+        String audio = RuntimeEnvironment.getApplication().getString(R.string.server_url) + "audio/n-media.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        CommunityRoutes.addNews("n-media", "广播新闻", "<p>正文</p>", audio, "n-china").put("videoId", "v-9");
         Bundle bundle = new Bundle();
-        bundle.putString(NewsDetailActivity.KEY_NEWS_ID, id);
+        bundle.putString(NewsDetailActivity.KEY_NEWS_ID, "n-media");
         NavigationUtil.toNewsDetail(RuntimeEnvironment.getApplication(), bundle);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().get();
         awaitMainLooper();
-        return activity;
-    }
-
-    @Test
-    public void newsDetailShowsTheNewsAndSendsAComment() throws Exception {
-        CommunityRoutes.addNews("n-comment", "古城新貌", "<p>正文</p>", null);
-        NewsDetailActivity activity = openNews("n-comment");
-        assertEquals("古城新貌", ((TextView) activity.findViewById(R.id.news_title_tv)).getText().toString());
+        assertEquals("广播新闻", ((TextView) activity.findViewById(R.id.news_title_tv)).getText().toString());
 
         click(activity.findViewById(R.id.tv_comment_btn));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_comment_edit).getVisibility());
@@ -62,26 +61,15 @@ public class NewsScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_container).getVisibility());
         click(activity.findViewById(R.id.iv_news_comment_keyword_btn));
         assertEquals(View.GONE, activity.findViewById(R.id.fl_container).getVisibility());
-
         ((EditText) activity.findViewById(R.id.edit_comment_content)).setText("好看");
         click(activity.findViewById(R.id.tv_comment_send));
         awaitMainLooper();
-        List<Map<String, Object>> comments = (List<Map<String, Object>>) CommunityRoutes.NEWS.get("n-comment").get("comments");
+        List<Map<String, Object>> comments = (List<Map<String, Object>>) CommunityRoutes.NEWS.get("n-media").get("comments");
         assertEquals("好看", comments.get(0).get("content"));
         assertEquals("1", ((TextView) activity.findViewById(R.id.comment_num_point_bv)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_comment_box).getVisibility());
-
         click(activity.findViewById(R.id.frame_share_btn));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
-    }
-
-    @Test
-    public void newsHeadPlaysItsAudioAndVideoAndOpensRelatedNews() throws Exception {
-        CommunityRoutes.addNews("n-china", "外地新闻", null, null).put("url", "h5/news/china");
-        String audio = RuntimeEnvironment.getApplication().getString(R.string.server_url) + "audio/n-media.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        CommunityRoutes.addNews("n-media", "广播新闻", "<p>正文</p>", audio, "n-china").put("videoId", "v-9");
-        NewsDetailActivity activity = openNews("n-media");
 
         View play = activity.findViewById(R.id.news_audio_play_iv);
         click(play);

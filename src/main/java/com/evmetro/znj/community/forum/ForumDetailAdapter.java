@@ -71,7 +71,6 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    /** The post: module, title, content, its video and its goods. */
     class HeaderViewHolder extends RecyclerView.ViewHolder {
         SimpleDraweeView forumLogo;
         TextImageView forumInfo;
@@ -129,7 +128,6 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void goToModuleDetail() {
             Bundle bundle = new Bundle();
             bundle.putString("forum_post_id", mPost.getForumId());
-            bundle.putString("key_forum_name", mPost.getForumName());
             NavigationUtil.toForumModuleDetail(itemView.getContext(), bundle);
         }
 

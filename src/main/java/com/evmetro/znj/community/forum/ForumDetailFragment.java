@@ -3,7 +3,6 @@ package com.evmetro.znj.community.forum;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
@@ -28,7 +26,6 @@ import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.zjfm.ZjBridge;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -75,16 +72,6 @@ public class ForumDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         refreshView.getRefreshableView().setAdapter(mAdapter);
-        refreshView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> view) {
-                loadPost();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> view) {
-            }
-        });
         loadPost();
         return view;
     }
@@ -98,7 +85,6 @@ public class ForumDetailFragment extends BaseFragment {
                 .getForumPostDetail(Constants.Url.FORUM_POST_DETAIL, postId())
                 .map(RxUtil.<ForumPost>transformerJson())
                 .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
-                .doFinally(refreshView::onRefreshComplete)
                 .subscribe(new SimpleDisposableObserver<ForumPost>(this) {
                     @Override
                     public void onNext(ForumPost post) {
@@ -158,7 +144,6 @@ public class ForumDetailFragment extends BaseFragment {
                     public void onNext(ForumPost reply) {
                         etReply.setText(null);
                         keybroadOnClick();
-                        ToastUtil.showShortToast(R.string.forum_reply_success);
                         loadPost();
                     }
                 });

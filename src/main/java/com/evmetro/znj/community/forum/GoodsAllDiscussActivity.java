@@ -18,8 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.List;
 
 /**
- * All the discussions (posts) of a goods item, and the way to start one. The goods id, name and
- * image come as "intent_key_goods_id", "intent_key_goods_name" and "intent_key_goods_img".
+ * All the discussions (posts) of a goods item, and the way to start one.
  */
 public class GoodsAllDiscussActivity extends BaseActivity {
     ToolbarActionbar toolBar;

@@ -1,6 +1,5 @@
 package com.evmetro.znj.community.forum;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -18,15 +17,9 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.community.forum.bean.ForumPost;
-import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.community.forum.post.EditorFragment;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
-import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 
 /**
  * A new post in a forum module: topic (with its colour), content, anonymous, placed on top.
@@ -68,22 +61,9 @@ public class PostNewForumFragment extends BaseFragment {
         return view;
     }
 
-    /** Sends the post to the server; once it is published the screen closes. */
     public void publish() {
-        RetrofitManager.getInstance().getApiService()
-                .publishForumPost(Constants.Url.FORUM_POST_PUBLISH, LoginManager.getUid(), getArguments().getString("forum_post_id"), null,
-                        editTextTopic.getText().toString(), editTextContent.getText().toString(), anonymous.isSelected() ? 1 : 0,
-                        topSelect.isSelected() ? 1 : 0, mTopicColor)
-                .map(RxUtil.<ForumPost>transformerJson())
-                .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<ForumPost>(this) {
-                    @Override
-                    public void onNext(ForumPost post) {
-                        ToastUtil.showShortToast(R.string.forum_publish_success);
-                        getActivity().setResult(Activity.RESULT_OK);
-                        getActivity().finish();
-                    }
-                });
+        EditorFragment.publish(this, getArguments().getString("forum_post_id"), null, editTextTopic.getText().toString(),
+                editTextContent.getText().toString(), anonymous.isSelected(), topSelect.isSelected(), mTopicColor);
     }
 
     void showAnonymous() {

@@ -95,7 +95,6 @@ public class NewsHeaderLayout extends LinearLayout {
         }
     }
 
-    /** Plays the news audio, or pauses it while it plays. */
     void play() {
         boolean playing = !news_audio_play_iv.isSelected();
         news_audio_play_iv.setSelected(playing);
@@ -127,19 +126,14 @@ public class NewsHeaderLayout extends LinearLayout {
     }
 
     public void sharePp() {
-        share();
-    }
-
-    void sharePpq() {
-        share();
-    }
-
-    private void share() {
         ShareUtil.getInstance().showShareDialog((Activity) getContext(), mNews.getTitle(), null,
                 getContext().getString(R.string.server_url) + Constants.Url.H5_NEWS + "?newsId=" + mNews.getId(), null);
     }
 
-    /** Stops the audio; the screen calls it when it closes. */
+    void sharePpq() {
+        sharePp();
+    }
+
     public void release() {
         if (mPlayer != null) {
             mPlayer.release();

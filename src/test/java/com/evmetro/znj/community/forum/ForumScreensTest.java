@@ -44,50 +44,29 @@ public class ForumScreensTest {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    private static Intent navigated() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static ForumModuleDetailActivity openModule(String id, String name) throws Exception {
-        CommunityRoutes.addModule(id, name);
-        Bundle bundle = new Bundle();
-        bundle.putString("forum_post_id", id);
-        NavigationUtil.toForumModuleDetail(RuntimeEnvironment.getApplication(), bundle);
-        ForumModuleDetailActivity module = open(ForumModuleDetailActivity.class, navigated());
-        awaitMainLooper();
-        return module;
-    }
-
-    /** Posts into the module through its post button and the post-new screen. */
-    private static PostNewForumActivity postNew(ForumModuleDetailActivity module, String topic, String content) throws Exception {
-        click(module.findViewById(R.id.rel_post_new_forum));
-        PostNewForumActivity post = open(PostNewForumActivity.class, shadowOf(module).getNextStartedActivity());
-        ((EditText) post.findViewById(R.id.et_forum_post_topic)).setText(topic);
-        ((EditText) post.findViewById(R.id.et_forum_post_content)).setText(content);
-        return post;
-    }
-
+    /** Follows and shares a module, posts into it through its post button, then opens the post from the module and replies. */
     @Test
-    public void moduleDetailShowsItsCountsFollowsAndShares() throws Exception {
-        ForumModuleDetailActivity module = openModule("m-follow", "茶话");
-        assertEquals("茶话", ((TextView) module.findViewById(R.id.forum_title)).getText().toString());
+    public void moduleDetailPostNewAndForumDetailWork() throws Exception {
+        CommunityRoutes.addModule("m-post", "摄影");
+        Bundle bundle = new Bundle();
+        bundle.putString("forum_post_id", "m-post");
+        NavigationUtil.toForumModuleDetail(RuntimeEnvironment.getApplication(), bundle);
+        ForumModuleDetailActivity module = open(ForumModuleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        awaitMainLooper();
+        assertEquals("摄影", ((TextView) module.findViewById(R.id.forum_title)).getText().toString());
         assertEquals(module.getString(R.string.forum_post_count, 0), ((TextView) module.findViewById(R.id.forum_subjectNum)).getText().toString());
-
         click(module.findViewById(R.id.forum_follow_container));
         awaitMainLooper();
-        assertTrue(CommunityRoutes.FOLLOWS.contains("0:m-follow"));
+        assertTrue(CommunityRoutes.FOLLOWS.contains("0:m-post"));
         assertEquals(module.getString(R.string.forum_followed), ((TextView) module.findViewById(R.id.tv_follow)).getText().toString());
-
         click(module.findViewById(R.id.forum_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(module).getNextStartedActivity().getAction());
-        click(module.findViewById(R.id.forum_toolbar_back));
-        assertTrue(module.isFinishing());
-    }
 
-    @Test
-    public void postNewPublishesIntoTheModuleWhereItOpens() throws Exception {
-        ForumModuleDetailActivity module = openModule("m-post", "摄影");
-        PostNewForumActivity post = postNew(module, "秋色", "满城红叶");
+        click(module.findViewById(R.id.rel_post_new_forum));
+        PostNewForumActivity post = open(PostNewForumActivity.class, shadowOf(module).getNextStartedActivity());
+        ((EditText) post.findViewById(R.id.et_forum_post_topic)).setText("秋色");
+        ((EditText) post.findViewById(R.id.et_forum_post_content)).setText("满城红叶");
         click(post.findViewById(R.id.icon_forum_post_anonymous));
         click(post.findViewById(R.id.container_top));
         click(post.findViewById(R.id.topic_color_item));
@@ -99,10 +78,10 @@ public class ForumScreensTest {
         assertEquals(View.GONE, post.findViewById(R.id.fl_container).getVisibility());
         assertEquals(View.VISIBLE, post.findViewById(R.id.img_container).getVisibility());
 
-        int before = CommunityRoutes.POSTS.size();
+        int index = CommunityRoutes.POSTS.size();
         click(post.findViewById(R.id.toolbar_right));
         awaitMainLooper();
-        Map<String, Object> sent = CommunityRoutes.POSTS.get(before);
+        Map<String, Object> sent = CommunityRoutes.POSTS.get(index);
         assertEquals("m-post", sent.get("forumId"));
         assertEquals("秋色", sent.get("title"));
         assertEquals("1", sent.get("anonymous"));
@@ -114,26 +93,10 @@ public class ForumScreensTest {
         awaitMainLooper();
         LinearLayout posts = module.findViewById(R.id.forum_top_post);
         click(posts.getChildAt(0));
-        Intent detail = shadowOf(module).getNextStartedActivity();
-        assertEquals(ForumDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(sent.get("id"), detail.getStringExtra(ForumDetailActivity.KEY_POST_ID));
-    }
-
-    @Test
-    public void forumDetailShowsThePostAndSendsAReply() throws Exception {
-        PostNewForumActivity post = postNew(openModule("m-reply", "美食"), "驴肉火烧", "哪家好吃");
-        int index = CommunityRoutes.POSTS.size();
-        click(post.findViewById(R.id.toolbar_right));
+        ForumDetailActivity detail = open(ForumDetailActivity.class, shadowOf(module).getNextStartedActivity());
         awaitMainLooper();
-        String postId = (String) CommunityRoutes.POSTS.get(index).get("id");
-
-        Bundle bundle = new Bundle();
-        bundle.putString(ForumDetailActivity.KEY_POST_ID, postId);
-        NavigationUtil.toForumDetail(RuntimeEnvironment.getApplication(), bundle);
-        ForumDetailActivity detail = open(ForumDetailActivity.class, navigated());
-        awaitMainLooper();
-        assertEquals("驴肉火烧", ((TextView) detail.findViewById(R.id.tv_forum_title)).getText().toString());
-        assertEquals("美食", ((TextView) detail.findViewById(R.id.forum_info)).getText().toString());
+        assertEquals("秋色", ((TextView) detail.findViewById(R.id.tv_forum_title)).getText().toString());
+        assertEquals("摄影", ((TextView) detail.findViewById(R.id.forum_info)).getText().toString());
 
         click(detail.findViewById(R.id.icon_forum_post_add));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.topic_add_ll).getVisibility());
@@ -146,15 +109,17 @@ public class ForumScreensTest {
         ((EditText) detail.findViewById(R.id.topic_et_reply)).setText("老街那家");
         click(detail.findViewById(R.id.send_msg));
         awaitMainLooper();
-        List<Map<String, Object>> replies = (List<Map<String, Object>>) CommunityRoutes.POSTS.get(index).get("replies");
+        List<Map<String, Object>> replies = (List<Map<String, Object>>) sent.get("replies");
         assertEquals("老街那家", replies.get(0).get("content"));
         assertEquals("1", replies.get(0).get("anonymous"));
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_assess_count)).getText().toString());
         assertEquals("", ((EditText) detail.findViewById(R.id.topic_et_reply)).getText().toString());
 
         click(detail.findViewById(R.id.arrow_right));
-        Intent module = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ForumModuleDetailActivity.class.getName(), module.getComponent().getClassName());
-        assertEquals("m-reply", module.getStringExtra("forum_post_id"));
+        Intent back = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ForumModuleDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("m-post", back.getStringExtra("forum_post_id"));
+        click(module.findViewById(R.id.forum_toolbar_back));
+        assertTrue(module.isFinishing());
     }
 }

@@ -8,10 +8,6 @@ import android.webkit.WebView;
  * The app's web view for H5 and news pages.
  */
 public class X5WebView extends WebView {
-    public X5WebView(Context context) {
-        super(context);
-    }
-
     public X5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,15 +4,10 @@ package com.evmetro.znj.community.forum.bean;
  * A forum module (board): its name, counts and whether the user follows it.
  */
 public class ForumModule {
-    private String id;
     private String name;
     private int postCount;
     private int replyCount;
     private boolean followed;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;

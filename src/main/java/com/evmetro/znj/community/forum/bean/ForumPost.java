@@ -3,7 +3,7 @@ package com.evmetro.znj.community.forum.bean;
 import java.util.List;
 
 /**
- * A forum post, or a reply to one (a reply has content and anonymous only).
+ * A forum post, or a reply to one (a reply has content only).
  */
 public class ForumPost {
     private String id;
@@ -12,7 +12,6 @@ public class ForumPost {
     private String goodsId;
     private String title;
     private String content;
-    private int anonymous;
     private String videoId;
     private List<ForumPost> replies;
 
@@ -38,10 +37,6 @@ public class ForumPost {
 
     public String getContent() {
         return content;
-    }
-
-    public boolean isAnonymous() {
-        return anonymous == 1;
     }
 
     public String getVideoId() {

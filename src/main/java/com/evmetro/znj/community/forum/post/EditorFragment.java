@@ -66,20 +66,25 @@ public class EditorFragment extends BaseFragment {
         return view;
     }
 
-    /** Sends the post to the server; once it is published the screen closes. */
     public void submitEditContent() {
+        publish(this, getArguments().getString(KEY_FORUM_ID), getArguments().getString(KEY_GOODS_ID), mWebView.getTitleText(),
+                mWebView.getContentHtml(), mAnonymousCheckBox.isSelected(), mPlacedTopCheckBox.isSelected(), null);
+    }
+
+    /** Sends a post to the server, from this editor or PostNewForumFragment; once it is published the screen closes. */
+    public static void publish(BaseFragment fragment, String forumId, String goodsId, String title, String content,
+                               boolean anonymous, boolean top, String color) {
         RetrofitManager.getInstance().getApiService()
-                .publishForumPost(Constants.Url.FORUM_POST_PUBLISH, LoginManager.getUid(), getArguments().getString(KEY_FORUM_ID),
-                        getArguments().getString(KEY_GOODS_ID), mWebView.getTitleText(), mWebView.getContentHtml(),
-                        mAnonymousCheckBox.isSelected() ? 1 : 0, mPlacedTopCheckBox.isSelected() ? 1 : 0, null)
+                .publishForumPost(Constants.Url.FORUM_POST_PUBLISH, LoginManager.getUid(), forumId, goodsId, title, content,
+                        anonymous ? 1 : 0, top ? 1 : 0, color)
                 .map(RxUtil.<ForumPost>transformerJson())
-                .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<ForumPost>(this) {
+                .compose(RxUtil.<ForumPost>transformerRetryWhen(fragment))
+                .subscribe(new SimpleDisposableObserver<ForumPost>(fragment) {
                     @Override
                     public void onNext(ForumPost post) {
                         ToastUtil.showShortToast(R.string.forum_publish_success);
-                        getActivity().setResult(Activity.RESULT_OK);
-                        getActivity().finish();
+                        fragment.getActivity().setResult(Activity.RESULT_OK);
+                        fragment.getActivity().finish();
                     }
                 });
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.PhotoBanner;
@@ -27,6 +28,8 @@ import com.evmetro.znj.util.ShareUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * A forum module: its counts, follow, share, its posts and the way to post a new one.
@@ -59,7 +62,6 @@ public class ForumModuleDetailActivity extends BaseActivity {
     @Override
     protected void parserIntent() {
         forumId = getIntent().getStringExtra("forum_post_id");
-        forumName = getIntent().getStringExtra("key_forum_name");
     }
 
     @Override
@@ -67,26 +69,12 @@ public class ForumModuleDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_forum_module_detail);
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mTitle.setText(forumName);
-    }
-
     /** The module and its posts are loaded again on return, so a new post shows. */
     @Override
     protected void onResume() {
         super.onResume();
-        RetrofitManager.getInstance().getApiService()
-                .getForumModule(Constants.Url.FORUM_MODULE_DETAIL, forumId, LoginManager.getUid())
-                .map(RxUtil.<ForumModule>transformerJson())
-                .compose(RxUtil.<ForumModule>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<ForumModule>(this) {
-                    @Override
-                    public void onNext(ForumModule module) {
-                        showModule(module);
-                    }
-                });
+        showModule(RetrofitManager.getInstance().getApiService()
+                .getForumModule(Constants.Url.FORUM_MODULE_DETAIL, forumId, LoginManager.getUid()));
         RetrofitManager.getInstance().getApiService()
                 .getForumPosts(Constants.Url.FORUM_POST_LIST, forumId, null)
                 .map(RxUtil.<List<ForumPost>>transformerJson())
@@ -99,13 +87,20 @@ public class ForumModuleDetailActivity extends BaseActivity {
                 });
     }
 
-    private void showModule(ForumModule module) {
-        forumName = module.getName();
-        mTitle.setText(forumName);
-        mSubjectNum.setText(getString(R.string.forum_post_count, module.getPostCount()));
-        mReplyNum.setText(getString(R.string.forum_reply_count, module.getReplyCount()));
-        tvFollow.setText(module.isFollowed() ? R.string.forum_followed : R.string.forum_follow);
-        ivFollow.setSelected(module.isFollowed());
+    private void showModule(Observable<JsonCallback<ForumModule>> call) {
+        call.map(RxUtil.<ForumModule>transformerJson())
+                .compose(RxUtil.<ForumModule>transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<ForumModule>(this) {
+                    @Override
+                    public void onNext(ForumModule module) {
+                        forumName = module.getName();
+                        mTitle.setText(forumName);
+                        mSubjectNum.setText(getString(R.string.forum_post_count, module.getPostCount()));
+                        mReplyNum.setText(getString(R.string.forum_reply_count, module.getReplyCount()));
+                        tvFollow.setText(module.isFollowed() ? R.string.forum_followed : R.string.forum_follow);
+                        ivFollow.setSelected(module.isFollowed());
+                    }
+                });
     }
 
     void onBackClicked() {
@@ -120,16 +115,8 @@ public class ForumModuleDetailActivity extends BaseActivity {
     }
 
     void sendFocus() {
-        RetrofitManager.getInstance().getApiService()
-                .followForumModule(Constants.Url.FORUM_MODULE_FOLLOW, LoginManager.getUid(), forumId)
-                .map(RxUtil.<ForumModule>transformerJson())
-                .compose(RxUtil.<ForumModule>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<ForumModule>(this) {
-                    @Override
-                    public void onNext(ForumModule module) {
-                        showModule(module);
-                    }
-                });
+        showModule(RetrofitManager.getInstance().getApiService()
+                .followForumModule(Constants.Url.FORUM_MODULE_FOLLOW, LoginManager.getUid(), forumId));
     }
 
     void share() {

@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * The forum module's header that holds the clipped cover picture.
  */
 public class ClipImageSwipeLayout extends FrameLayout {
-    public ClipImageSwipeLayout(Context context) {
-        super(context);
-    }
-
     public ClipImageSwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

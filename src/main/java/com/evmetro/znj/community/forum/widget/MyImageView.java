@@ -8,10 +8,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * A user's round avatar.
  */
 public class MyImageView extends SimpleDraweeView {
-    public MyImageView(Context context) {
-        super(context);
-    }
-
     public MyImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

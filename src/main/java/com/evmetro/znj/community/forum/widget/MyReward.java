@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The reward entry under a forum post.
  */
 public class MyReward extends LinearLayout {
-    public MyReward(Context context) {
-        super(context);
-    }
-
     public MyReward(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
