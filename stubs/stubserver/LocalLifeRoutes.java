@@ -3,7 +3,6 @@ package stubserver;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,28 +11,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * STAND-IN server: the other local-life calls (sign-in, messages, recharge, search, auctions).
- * Users are uids (0: logged out); what they are sent is kept in the static fields below.
+ * Users are uids; what they are sent is kept in the static fields below.
  */
 public class LocalLifeRoutes {
-    /** The day's sign-in reward. */
     public static final BigDecimal SIGN_REWARD = new BigDecimal("0.50");
     /** uid -> the days the user signed in. */
     public static final Map<Long, List<LocalDate>> signDays = new HashMap<>();
     public static final Map<Long, BigDecimal> balances = new HashMap<>();
     public static final List<Map<String, Object>> signAds = new ArrayList<>();
-    /** Every chat message sent: fromUid, toUid, content, time. */
+    /** Every chat message sent: fromUid, toUid, content. */
     public static final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     /** uid -> the user's phone number and water account. */
     public static final Map<Long, String> phones = new HashMap<>();
     public static final Map<Long, String> waterAccounts = new HashMap<>();
-    /** water account -> amount due; a company out of service answers OUT_OF_SERVICE. */
+    /** water account -> amount due. */
     public static final Map<String, String> waterDue = new HashMap<>();
-    public static boolean waterOutOfService;
     /** Orders made for recharges and bills (none is paid here: payment is MMPay's). */
     public static final List<Map<String, Object>> rechargeOrders = new CopyOnWriteArrayList<>();
     public static final List<Map<String, Object>> shops = new ArrayList<>();
     public static final List<Map<String, Object>> goods = new ArrayList<>();
-    public static final List<String> hotWords = new ArrayList<>();
     /** Sealed-bid auctions by id; each holds its "offers" (uid -> price). */
     public static final Map<String, Map<String, Object>> auctions = new LinkedHashMap<>();
     /** Rising auctions by id; each holds its "offers" list (uid, user, price), newest first. */
@@ -46,7 +42,6 @@ public class LocalLifeRoutes {
         shops.add(map("id", "1", "name", "直隶总督府文创店", "type", 2));
         shops.add(map("id", "2", "name", "古莲花池茶社", "type", 2));
         goods.add(map("id", "12", "name", "保定驴肉火烧", "type", 1));
-        hotWords.addAll(Arrays.asList("火烧", "茶社", "文创"));
         Map<String, Object> auction = map("id", "1", "name", "白洋淀苇编摆件", "fee", "10.00", "stock", 1,
                 "detail", "<p>手工苇编</p>", "endTime", System.currentTimeMillis() + 86400000L);
         auction.put("clicks", 0);
@@ -70,11 +65,8 @@ public class LocalLifeRoutes {
     }
 
     private static long uid(StubServer.Request request) {
-        String uid = request.get("uid");
-        return uid == null ? 0 : Long.parseLong(uid);
+        return Long.parseLong(request.get("uid"));
     }
-
-    private static final Map<String, Object> NOT_LOGGED_IN = StubServer.fail(401, "请先登录");
 
     static void register(StubServer server) {
         server.on("locallife/home", request -> {
@@ -89,7 +81,6 @@ public class LocalLifeRoutes {
         registerSign(server);
         registerMessages(server);
         registerRecharge(server);
-        server.on("search/hot", request -> StubServer.ok(hotWords));
         server.on("search/query", request -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> item : "1".equals(request.get("type")) ? goods : shops) {
@@ -105,27 +96,17 @@ public class LocalLifeRoutes {
     private static void registerSign(StubServer server) {
         server.on("sign/home", request -> {
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
             List<LocalDate> days = signDays.getOrDefault(uid, new ArrayList<>());
-            List<Float> history = new ArrayList<>();
-            for (int i = 6; i >= 0; i--) {
-                history.add(days.contains(LocalDate.now().minusDays(i)) ? SIGN_REWARD.floatValue() : 0f);
-            }
             boolean yesterday = days.contains(LocalDate.now().minusDays(1));
             return StubServer.ok(map("userName", "用户" + uid, "avatar", "", "weatherDes", "晴", "weatherIcon", "",
                     "weatherTemp", "12℃", "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(),
                     "yesterdayRate", yesterday ? "100%" : "0%", "yesterdayReward", yesterday ? SIGN_REWARD.toPlainString() : "0",
                     "totalReward", SIGN_REWARD.multiply(new BigDecimal(days.size())).toPlainString(),
-                    "signedToday", days.contains(LocalDate.now()), "history", history));
+                    "signedToday", days.contains(LocalDate.now())));
         });
         server.on("sign/ad", request -> StubServer.ok(signAds.get(Integer.parseInt(request.get("index")) % signAds.size())));
         server.on("sign/sign", request -> {
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
             List<LocalDate> days = signDays.computeIfAbsent(uid, key -> new ArrayList<>());
             if (days.contains(LocalDate.now())) {
                 return StubServer.fail(409, "今天已经签到过了");
@@ -133,7 +114,7 @@ public class LocalLifeRoutes {
             days.add(LocalDate.now());
             BigDecimal balance = balances.getOrDefault(uid, BigDecimal.ZERO).add(SIGN_REWARD);
             balances.put(uid, balance);
-            return StubServer.ok(map("reward", SIGN_REWARD.toPlainString(), "balance", balance.toPlainString(), "adId", request.get("adId")));
+            return StubServer.ok(map("reward", SIGN_REWARD.toPlainString(), "balance", balance.toPlainString()));
         });
     }
 
@@ -153,15 +134,8 @@ public class LocalLifeRoutes {
         });
         server.on("message/send", request -> {
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
-            String content = request.get("content");
-            if (content == null || content.trim().isEmpty()) {
-                return StubServer.fail(400, "消息不能为空");
-            }
             Map<String, Object> message = map("fromUid", uid, "toUid", Long.parseLong(request.get("friendUid")),
-                    "content", content, "time", System.currentTimeMillis());
+                    "content", request.get("content"));
             messages.add(message);
             return StubServer.ok(message);
         });
@@ -170,19 +144,16 @@ public class LocalLifeRoutes {
     /** A new unpaid order, with the prepaid WeChat request the app hands to MMPay. */
     private static Map<String, Object> order(String kind, long uid, String target, String amount) {
         String orderNo = kind + (rechargeOrders.size() + 1);
-        rechargeOrders.add(map("orderNo", orderNo, "amount", amount, "uid", uid, "target", target, "paid", false));
+        rechargeOrders.add(map("orderNo", orderNo, "amount", amount, "uid", uid, "target", target));
         Map<String, Object> pay = map("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + orderNo,
                 "package", "Sign=WXPay", "noncestr", orderNo, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "sign", "stand-in");
-        return map("orderNo", orderNo, "amount", amount, "pay", pay);
+        return map("orderNo", orderNo, "pay", pay);
     }
 
     private static void registerRecharge(StubServer server) {
         server.on("bianmin/mobile/info", request -> {
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
             List<Map<String, Object>> products = new ArrayList<>();
             for (String amount : new String[]{"30", "50", "100"}) {
                 products.add(map("amount", amount, "price", new BigDecimal(amount).multiply(new BigDecimal("0.98")).setScale(2).toPlainString()));
@@ -191,39 +162,20 @@ public class LocalLifeRoutes {
                     "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(), "products", products));
         });
         server.on("bianmin/mobile/recharge", request -> {
-            long uid = uid(request);
-            String phone = request.get("phone");
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
-            if (phone == null || !phone.matches("1\\d{10}")) {
-                return StubServer.fail(400, "请输入正确的手机号");
-            }
             String price = new BigDecimal(request.get("amount")).multiply(new BigDecimal("0.98")).setScale(2).toPlainString();
-            return StubServer.ok(order("M", uid, phone, price));
+            return StubServer.ok(order("M", uid(request), request.get("phone"), price));
         });
         server.on("bianmin/water/bill", request -> {
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
             String account = waterAccounts.get(uid);
             String due = account == null ? null : waterDue.get(account);
-            int state = account == null ? 3 : waterOutOfService ? 2 : due == null ? 1 : 0;
-            String msg = state == 3 ? "尚未绑定水费户号" : state == 2 ? "水务公司系统维护中" : "";
+            int state = account == null ? 3 : due == null ? 1 : 0;
             return StubServer.ok(map("state", state, "company", "保定市供水总公司", "kind", "水费",
-                    "amount", due, "account", account, "msg", msg));
+                    "amount", due, "account", account, "msg", state == 3 ? "尚未绑定水费户号" : ""));
         });
         server.on("bianmin/water/pay", request -> {
-            long uid = uid(request);
             String account = request.get("account");
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
-            if (account == null || !account.equals(waterAccounts.get(uid)) || waterDue.get(account) == null) {
-                return StubServer.fail(400, "该户号没有待缴费用");
-            }
-            return StubServer.ok(order("W", uid, account, waterDue.get(account)));
+            return StubServer.ok(order("W", uid(request), account, waterDue.get(account)));
         });
     }
 
@@ -231,46 +183,25 @@ public class LocalLifeRoutes {
     private static void registerAuctions(StubServer server) {
         server.on("auction/detail", request -> {
             Map<String, Object> auction = auctions.get(request.get("id"));
-            if (auction == null) {
-                return StubServer.fail(404, "拍品不存在");
-            }
             Map<Long, String> offers = (Map<Long, String>) auction.get("offers");
             auction.put("clicks", (Integer) auction.get("clicks") + 1);
             boolean ended = (Long) auction.get("endTime") <= System.currentTimeMillis();
             String top = offers.values().stream().max((a, b) -> new BigDecimal(a).compareTo(new BigDecimal(b))).orElse("0");
-            return StubServer.ok(map("id", auction.get("id"), "name", auction.get("name"), "endTime", auction.get("endTime"),
+            return StubServer.ok(map("name", auction.get("name"), "endTime", auction.get("endTime"),
                     "offerNum", offers.size(), "clickNum", auction.get("clicks"), "stock", auction.get("stock"),
                     "detail", auction.get("detail"), "fee", auction.get("fee"), "myOffer", offers.get(uid(request)),
                     "ended", ended, "endPrice", ended ? top : null));
         });
         server.on("auction/offer", request -> {
             Map<String, Object> auction = auctions.get(request.get("id"));
-            long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
-            if (auction == null || (Long) auction.get("endTime") <= System.currentTimeMillis()) {
+            if ((Long) auction.get("endTime") <= System.currentTimeMillis()) {
                 return StubServer.fail(400, "竞拍已结束");
             }
-            String price = request.get("price");
-            if (price == null || !price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
-                return StubServer.fail(400, "请输入正确的出价");
-            }
-            ((Map<Long, String>) auction.get("offers")).put(uid, price);
-            return StubServer.ok(null);
-        });
-        server.on("auction/cancel", request -> {
-            Map<String, Object> auction = auctions.get(request.get("id"));
-            if (auction == null || ((Map<Long, String>) auction.get("offers")).remove(uid(request)) == null) {
-                return StubServer.fail(400, "没有可取消的出价");
-            }
+            ((Map<Long, String>) auction.get("offers")).put(uid(request), request.get("price"));
             return StubServer.ok(null);
         });
         server.on("auction/rise/detail", request -> {
             Map<String, Object> rise = riseAuctions.get(request.get("id"));
-            if (rise == null) {
-                return StubServer.fail(404, "拍品不存在");
-            }
             Map<String, Object> answer = new LinkedHashMap<>(rise);
             answer.put("currentPrice", currentPrice(rise).toPlainString());
             answer.put("ended", (Long) rise.get("endTime") <= System.currentTimeMillis());
@@ -279,24 +210,18 @@ public class LocalLifeRoutes {
         server.on("auction/rise/order", request -> {
             Map<String, Object> rise = riseAuctions.get(request.get("id"));
             long uid = uid(request);
-            if (uid == 0) {
-                return NOT_LOGGED_IN;
-            }
-            if (rise == null || (Long) rise.get("endTime") <= System.currentTimeMillis()) {
+            if ((Long) rise.get("endTime") <= System.currentTimeMillis()) {
                 return StubServer.fail(400, "竞拍已结束");
             }
             BigDecimal least = currentPrice(rise).add(new BigDecimal((String) rise.get("addPrice")));
             String price = request.get("price");
-            if (price == null || !price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).compareTo(least) < 0) {
+            if (new BigDecimal(price).compareTo(least) < 0) {
                 return StubServer.fail(400, "出价不能低于" + least.toPlainString() + "元");
             }
             ((List<Map<String, Object>>) rise.get("offers")).add(0, map("uid", uid, "user", "用户" + uid, "price", price));
             return StubServer.ok(null);
         });
-        server.on("auction/rise/provider", request -> {
-            Map<String, Object> provider = providers.get(request.get("id"));
-            return provider == null ? StubServer.fail(404, "机构不存在") : StubServer.ok(provider);
-        });
+        server.on("auction/rise/provider", request -> StubServer.ok(providers.get(request.get("id"))));
     }
 
     @SuppressWarnings("unchecked")

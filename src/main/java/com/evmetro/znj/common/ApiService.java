@@ -230,9 +230,6 @@ public interface ApiService {
     Observable<JsonCallback<RechargeOrder>> payWaterBill(@Url String url, @Field("uid") long uid, @Field("account") String account);
 
     @GET
-    Observable<JsonCallback<List<String>>> getSearchHotWords(@Url String url);
-
-    @GET
     Observable<JsonCallback<List<SearchResult>>> search(@Url String url, @Query("keyword") String keyword, @Query("type") int type);
 
     @GET
@@ -241,10 +238,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<Object>> offerAuction(@Url String url, @Field("id") String id, @Field("uid") long uid, @Field("price") String price);
-
-    @FormUrlEncoded
-    @POST
-    Observable<JsonCallback<Object>> cancelAuctionOffer(@Url String url, @Field("id") String id, @Field("uid") long uid);
 
     @GET
     Observable<JsonCallback<RiseAuctionBean>> getRiseAuction(@Url String url, @Query("id") String id);

@@ -81,11 +81,9 @@ public interface Constants {
         String MOBILE_RECHARGE = "bianmin/mobile/recharge";
         String WATER_BILL = "bianmin/water/bill";
         String WATER_PAY = "bianmin/water/pay";
-        String SEARCH_HOT = "search/hot";
         String SEARCH = "search/query";
         String AUCTION_DETAIL = "auction/detail";
         String AUCTION_OFFER = "auction/offer";
-        String AUCTION_CANCEL = "auction/cancel";
         String RISE_AUCTION_DETAIL = "auction/rise/detail";
         String RISE_AUCTION_ORDER = "auction/rise/order";
         String RISE_AUCTION_PROVIDER = "auction/rise/provider";

@@ -20,11 +20,10 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 
 /**
  * A sealed-bid auction (intent_key_id): its goods and time left; the user makes an offer
- * (AuctionOrderActivity) or cancels it, and sees the final price once it has ended.
+ * (AuctionOrderActivity) and sees the final price once it has ended.
  */
 public class AuctionDetailActivity extends BaseActivity {
     ToolbarActionbar actionbar;
@@ -64,10 +63,6 @@ public class AuctionDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        load();
-    }
-
-    private void load() {
         RetrofitManager.getInstance().getApiService().getAuctionDetail(Constants.Url.AUCTION_DETAIL, mId, LoginManager.getUid())
                 .map(RxUtil.<AuctionBean>transformerJson())
                 .compose(RxUtil.<AuctionBean>transformerRetryWhen(this))
@@ -105,15 +100,6 @@ public class AuctionDetailActivity extends BaseActivity {
     }
 
     void cancel() {
-        RetrofitManager.getInstance().getApiService().cancelAuctionOffer(Constants.Url.AUCTION_CANCEL, mId, LoginManager.getUid())
-                .map(RxUtil.transformerBaseJson())
-                .compose(RxUtil.transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<Object>(this) {
-                    @Override
-                    public void onNext(Object done) {
-                        ToastUtil.showShortToast(R.string.auction_cancel_done);
-                        load();
-                    }
-                });
+        finish();
     }
 }

@@ -4,7 +4,6 @@ package com.evmetro.znj.auction.bean;
  * A sealed-bid auction: its goods, end time, counts, deposit fee, the user's offer and, once ended, the final price.
  */
 public class AuctionBean {
-    public String id;
     public String name;
     public long endTime;
     public int offerNum;

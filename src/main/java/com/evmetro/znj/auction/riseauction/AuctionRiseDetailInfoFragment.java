@@ -19,12 +19,10 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 /**
- * A rising auction's page: prices, time left and the offers so far (the first three, or all);
+ * A rising auction's page: prices, time left and the offers so far (shown or hidden);
  * it leads to the offer screen, the provider, the rules and the goods item.
  */
 public class AuctionRiseDetailInfoFragment extends BaseFragment {
-    private static final int SHORT_OFFER_LIST = 3;
-
     SlidingLayout mSlidingLayout;
     AuctionTimerTextView tv_auction_end_time;
     TextView tv_introduce;
@@ -40,7 +38,6 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
     LinearLayout ll_show_all_price;
 
     private RiseAuctionBean mAuction;
-    private boolean mShowAll;
 
     public static AuctionRiseDetailInfoFragment newInstance(String id) {
         AuctionRiseDetailInfoFragment fragment = new AuctionRiseDetailInfoFragment();
@@ -80,19 +77,12 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
         tv_offer_price2.setVisibility(auction.ended ? View.GONE : View.VISIBLE);
         tv_product_gone.setVisibility(auction.ended ? View.VISIBLE : View.GONE);
         tv_no_price.setVisibility(auction.offers.isEmpty() ? View.VISIBLE : View.GONE);
-        showOffers();
-    }
-
-    private void showOffers() {
         ll_all_offer_price.removeAllViews();
-        int count = mShowAll ? mAuction.offers.size() : Math.min(SHORT_OFFER_LIST, mAuction.offers.size());
-        for (RiseAuctionBean.Offer offer : mAuction.offers.subList(0, count)) {
+        for (RiseAuctionBean.Offer offer : auction.offers) {
             TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_auction_rise_offer, ll_all_offer_price, false);
             row.setText(getString(R.string.auction_rise_offer_row, offer.user, offer.price));
             ll_all_offer_price.addView(row);
         }
-        tv_check_all_offerprice_list.setText(mShowAll ? getString(R.string.auction_rise_fewer_offers)
-                : getString(R.string.auction_rise_all_offers, mAuction.offers.size()));
     }
 
     void offerPrice() {
@@ -108,8 +98,7 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
     }
 
     void showAllOffer() {
-        mShowAll = !mShowAll;
-        showOffers();
+        ll_all_offer_price.setVisibility(ll_all_offer_price.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     void toInstitution() {

@@ -19,8 +19,8 @@ import com.evmetro.znj.util.ToastUtil;
 import java.math.BigDecimal;
 
 /**
- * Placing an offer on a rising auction: the price starts one step above the current one and the
- * quick-add button raises it; the offer goes to the server.
+ * Placing an offer on a rising auction: the price starts one step above the current one; the
+ * offer goes to the server.
  */
 public class AuctionRiseOrderActivity extends BaseActivity {
     static final String KEY_CURRENT_PRICE = "intent_key_current_price";
@@ -51,7 +51,6 @@ public class AuctionRiseOrderActivity extends BaseActivity {
         String step = getIntent().getStringExtra(KEY_ADD_PRICE);
         tv_current_price.setText(current);
         et_user_price.setText(new BigDecimal(current).add(new BigDecimal(step)).toPlainString());
-        fastAddItem.bind(et_user_price, step);
     }
 
     void order() {

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * The screen of the chat with the friend key_friend_uid: the messages (pull down to reload), the
- * reply box with its emoji and quick-phrase panels, and sending.
+ * reply box and sending.
  */
 public class IMessageDetailActivity extends BaseActivity {
     ToolbarActionbar toolBar;
@@ -68,23 +68,9 @@ public class IMessageDetailActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // the whole chat loads at once: only pulling down is on (the default mode)
             }
         });
-        fillPanel(R.id.message_emoji_panel, R.array.message_emoji);
-        fillPanel(R.id.message_phrase_panel, R.array.message_phrases);
         loadMessages();
-    }
-
-    /** Each word of the panel is put into the reply box when tapped. */
-    private void fillPanel(int panelId, int wordsId) {
-        ViewGroup panel = findViewById(panelId);
-        for (String word : getResources().getStringArray(wordsId)) {
-            TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_message_panel_word, panel, false);
-            item.setText(word);
-            item.setOnClickListener(v -> replyEditText.getText().insert(replyEditText.getSelectionStart(), word));
-            panel.addView(item);
-        }
     }
 
     private void loadMessages() {
@@ -124,11 +110,11 @@ public class IMessageDetailActivity extends BaseActivity {
     }
 
     void emojiOnClick() {
-        showPanel(R.id.message_emoji_panel);
+        showPanel();
     }
 
     void addOnClick() {
-        showPanel(R.id.message_phrase_panel);
+        showPanel();
     }
 
     void hideKetboard() {
@@ -136,13 +122,9 @@ public class IMessageDetailActivity extends BaseActivity {
         emojiContainer.setVisibility(View.GONE);
     }
 
-    private void showPanel(int panelId) {
+    private void showPanel() {
         inputMethodManager().hideSoftInputFromWindow(replyEditText.getWindowToken(), 0);
         emojiContainer.setVisibility(View.VISIBLE);
-        for (int i = 0; i < emojiContainer.getChildCount(); i++) {
-            View panel = emojiContainer.getChildAt(i);
-            panel.setVisibility(panel.getId() == panelId ? View.VISIBLE : View.GONE);
-        }
     }
 
     private InputMethodManager inputMethodManager() {

@@ -66,7 +66,6 @@ public class SignHomeActivity extends BaseActivity {
         yesterdayRewardRate.setText(home.yesterdayRate);
         yesterdayRewardBalance.setText(home.yesterdayReward);
         totalReward.setText(home.totalReward);
-        signChart.setData(home.history);
         signButton.setEnabled(!home.signedToday);
         signButton.setText(home.signedToday ? R.string.sign_done : R.string.sign_now);
     }

@@ -8,20 +8,14 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.TagGroup;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.search.bean.SearchResult;
 import com.evmetro.znj.search.widget.ResultHomeTitleLayout;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;
-import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-
-import java.util.List;
 
 /**
- * The search home: the server's hot keywords and the user's history; a keyword is searched among
- * shops or goods (the type in the title) on SearchShopActivity.
+ * The search home: a keyword is searched among shops or goods (the type in the title) on
+ * SearchShopActivity.
  */
 public class SearchHomeActivity extends BaseActivity {
     LinearLayout searchContentLayout;
@@ -47,28 +41,12 @@ public class SearchHomeActivity extends BaseActivity {
             search(v.getText().toString().trim());
             return true;
         });
-        searchHisLayout.setOnKeywordClickListener(this::search);
-        RetrofitManager.getInstance().getApiService().getSearchHotWords(Constants.Url.SEARCH_HOT)
-                .map(RxUtil.<List<String>>transformerJson())
-                .compose(RxUtil.<List<String>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<List<String>>(this) {
-                    @Override
-                    public void onNext(List<String> words) {
-                        for (String word : words) {
-                            TextView tag = (TextView) getLayoutInflater().inflate(R.layout.item_search_keyword, searchShopTg, false);
-                            tag.setText(word);
-                            tag.setOnClickListener(v -> search(word));
-                            searchShopTg.addView(tag);
-                        }
-                    }
-                });
     }
 
     private void search(String keyword) {
         if (keyword.isEmpty()) {
             return;
         }
-        searchHisLayout.addKeyword(keyword);
         Bundle bundle = new Bundle();
         bundle.putString(SearchShopActivity.KEY_KEYWORD, keyword);
         bundle.putInt(SearchShopActivity.KEY_TYPE, mType);

@@ -1,7 +1,6 @@
 package com.evmetro.znj.search.ui;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,10 +51,6 @@ public class SearchShopActivity extends BaseActivity {
             search(v.getText().toString().trim());
             return true;
         });
-        searchHisLayout.setOnKeywordClickListener(keyword -> {
-            searchEditText.setText(keyword);
-            search(keyword);
-        });
         if (mKeyword != null) {
             searchEditText.setText(mKeyword);
             search(mKeyword);
@@ -66,8 +61,6 @@ public class SearchShopActivity extends BaseActivity {
         if (keyword.isEmpty()) {
             return;
         }
-        searchHisLayout.addKeyword(keyword);
-        searchHisLayout.setVisibility(View.GONE);
         RetrofitManager.getInstance().getApiService().search(Constants.Url.SEARCH, keyword, mType)
                 .map(RxUtil.<List<SearchResult>>transformerJson())
                 .compose(RxUtil.<List<SearchResult>>transformerRetryWhen(this))
@@ -81,11 +74,6 @@ public class SearchShopActivity extends BaseActivity {
 
     private void showResults(List<SearchResult> results) {
         searchContentLayout.removeAllViews();
-        if (results.isEmpty()) {
-            TextView none = (TextView) getLayoutInflater().inflate(R.layout.item_search_result, searchContentLayout, false);
-            none.setText(R.string.search_no_result);
-            searchContentLayout.addView(none);
-        }
         for (SearchResult result : results) {
             TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_search_result, searchContentLayout, false);
             item.setText(result.name);
@@ -112,6 +100,5 @@ public class SearchShopActivity extends BaseActivity {
     void deleteKeyWord() {
         searchEditText.setText("");
         searchContentLayout.removeAllViews();
-        searchHisLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
@@ -30,11 +29,6 @@ import stubserver.LocalLifeRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class AuctionDetailTest {
 
-    /** A click, then the main looper runs, as the bound views' debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
     private static final long UID = 84;
 
     @Before
@@ -56,19 +50,19 @@ public class AuctionDetailTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void makesAnOfferAndCancelsIt() throws Exception {
+    public void makesAnOffer() throws Exception {
         NavigationUtil.toAuctionDetail(RuntimeEnvironment.getApplication(), id("1"));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AuctionDetailActivity detail = Robolectric.buildActivity(AuctionDetailActivity.class, started).setup().get();
         awaitMainLooper();
         assertEquals("白洋淀苇编摆件", detail.tvName.getText().toString());
 
-        click(detail.btnOffer);
+        detail.btnOffer.performClick();
         started = shadowOf(detail).getNextStartedActivity();
         AuctionOrderActivity order = Robolectric.buildActivity(AuctionOrderActivity.class, started).setup().get();
         assertEquals("10.00", order.freePrice.getText().toString());
         order.offerPrice.setText("88.5");
-        click(order.findViewById(R.id.btn_next));
+        order.findViewById(R.id.btn_next).performClick();
         awaitMainLooper();
         assertEquals("88.5", ((Map<Long, String>) LocalLifeRoutes.auctions.get("1").get("offers")).get(UID));
         assertEquals(order.getString(R.string.auction_offer_done), ShadowToast.getTextOfLatestToast());
@@ -78,9 +72,7 @@ public class AuctionDetailTest {
         awaitMainLooper();
         assertEquals(View.VISIBLE, detail.cancelContainer.getVisibility());
         assertEquals("88.5", detail.myOffer.getText().toString());
-        click(detail.findViewById(R.id.btn_cancel));
-        awaitMainLooper();
-        assertTrue(((Map<Long, String>) LocalLifeRoutes.auctions.get("1").get("offers")).isEmpty());
-        assertEquals(View.VISIBLE, detail.btnOffer.getVisibility());
+        detail.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(detail.isFinishing());
     }
 }

@@ -73,8 +73,7 @@ public class RiseAuctionTest {
         awaitMainLooper();
         assertEquals("出价不能低于110元", ShadowToast.getTextOfLatestToast());
 
-        click(order.fastAddItem);
-        assertEquals("115", order.et_user_price.getText().toString());
+        order.et_user_price.setText("115");
         click(order.findViewById(R.id.tv_submit_price));
         awaitMainLooper();
         List<Map<String, Object>> offers = (List<Map<String, Object>>) LocalLifeRoutes.riseAuctions.get("2").get("offers");

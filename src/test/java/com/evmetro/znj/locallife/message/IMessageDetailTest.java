@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import com.evmetro.znj.R;
 import com.evmetro.znj.zjfm.ZjBridge;
 
 import org.junit.After;
@@ -24,12 +22,6 @@ import stubserver.LocalLifeRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class IMessageDetailTest {
-
-    /** A click, then the main looper runs, as the bound views' debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @After
     public void tearDown() {
@@ -47,13 +39,11 @@ public class IMessageDetailTest {
 
         chat.emojiOnClick();
         assertEquals(View.VISIBLE, chat.emojiContainer.getVisibility());
-        chat.addOnClick();
-        click(((android.view.ViewGroup) chat.findViewById(R.id.message_phrase_panel)).getChildAt(0));
-        assertEquals("你好", chat.replyEditText.getText().toString());
         chat.hideKetboard();
         assertEquals(View.GONE, chat.emojiContainer.getVisibility());
+        chat.replyEditText.setText("你好");
 
-        click(chat.sendButton);
+        chat.sendButton.performClick();
         awaitMainLooper();
         assertEquals(1, LocalLifeRoutes.messages.size());
         assertEquals(82L, LocalLifeRoutes.messages.get(0).get("fromUid"));

@@ -1,9 +1,7 @@
 package com.evmetro.znj.locallife.sign.bean;
 
-import java.util.List;
-
 /**
- * The sign-in home: the user, today's weather, the rewards so far and the rewards of the last days.
+ * The sign-in home: the user, today's weather and the rewards so far.
  */
 public class SignHomeBean {
     public String userName;
@@ -16,5 +14,4 @@ public class SignHomeBean {
     public String yesterdayReward;
     public String totalReward;
     public boolean signedToday;
-    public List<Float> history;
 }

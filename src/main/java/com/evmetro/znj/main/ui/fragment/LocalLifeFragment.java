@@ -63,7 +63,6 @@ public class LocalLifeFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // the list is one page: only pulling down is on (the default mode)
             }
         });
         loadEntries();

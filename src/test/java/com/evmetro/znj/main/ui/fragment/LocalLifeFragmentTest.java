@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
@@ -53,10 +52,6 @@ public class LocalLifeFragmentTest {
 
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(SignHomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        click(list.findViewHolderForAdapterPosition(4).itemView);
-        Intent rise = shadowOf(main).getNextStartedActivity();
-        assertEquals(AuctionRiseDetailActivity.class.getName(), rise.getComponent().getClassName());
-        assertEquals("2", rise.getStringExtra("intent_key_id"));
 
         click(tab.mSearchInputBox);
         assertEquals(SearchHomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -7,6 +7,5 @@ import com.lorverio.lib.mmpay.wechatpay.WXPayInfo;
  */
 public class RechargeOrder {
     public String orderNo;
-    public String amount;
     public WXPayInfo pay;
 }

@@ -16,7 +16,6 @@ import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.lorverio.lib.mmpay.MMPay;
 
 /**
  * Phone recharge: the amounts on offer for the number shown; paying makes the server's order and
@@ -88,11 +87,5 @@ public class MobileRechargeActivity extends BaseActivity {
                         RechargePay.pay(MobileRechargeActivity.this, order);
                     }
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        MMPay.setPayCallback(null);
-        super.onDestroy();
     }
 }

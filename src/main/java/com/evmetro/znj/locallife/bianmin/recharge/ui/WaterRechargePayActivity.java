@@ -16,7 +16,6 @@ import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.lorverio.lib.mmpay.MMPay;
 
 /**
  * The user's water bill: ready to pay, nothing to pay, out of service or no account; paying makes
@@ -86,11 +85,5 @@ public class WaterRechargePayActivity extends BaseActivity {
                         RechargePay.pay(WaterRechargePayActivity.this, order);
                     }
                 });
-    }
-
-    @Override
-    protected void onDestroy() {
-        MMPay.setPayCallback(null);
-        super.onDestroy();
     }
 }

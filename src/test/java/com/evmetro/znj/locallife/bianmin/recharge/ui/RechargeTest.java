@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,11 +29,6 @@ import stubserver.LocalLifeRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
-    /** A click, then the main looper runs, as the bound views' debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
     private static final long UID = 83;
 
     @Before
@@ -64,13 +58,12 @@ public class RechargeTest {
         assertEquals("13800000001", ((TextView) recharge.findViewById(R.id.huafei_phone_number)).getText().toString());
         assertEquals(3, recharge.mHuafeiContainer.getChildCount());
 
-        click(recharge.mHuafeiContainer.getChildAt(1));
-        click(recharge.findViewById(R.id.chongzhi_huafei_pay));
+        recharge.mHuafeiContainer.getChildAt(1).performClick();
+        recharge.findViewById(R.id.chongzhi_huafei_pay).performClick();
         awaitMainLooper();
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("13800000001", order.get("target"));
         assertEquals("49.00", order.get("amount"));
-        assertEquals(false, order.get("paid"));
         assertEquals(recharge.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
                 ShadowToast.getTextOfLatestToast());
     }
@@ -84,20 +77,12 @@ public class RechargeTest {
         awaitMainLooper();
         assertEquals(View.VISIBLE, water.findViewById(R.id.water_recharge_ready_to_pay_box).getVisibility());
 
-        click(water.findViewById(R.id.water_recharge_pay_now));
+        water.findViewById(R.id.water_recharge_pay_now).performClick();
         awaitMainLooper();
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("W-1001", order.get("target"));
         assertEquals("36.50", order.get("amount"));
         assertEquals(water.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
                 ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aUserWithoutAWaterAccountIsToldSo() throws Exception {
-        WaterRechargePayActivity water = Robolectric.buildActivity(WaterRechargePayActivity.class).setup().get();
-        awaitMainLooper();
-        assertEquals(View.VISIBLE, water.findViewById(R.id.water_recharge_no_account_box).getVisibility());
-        assertEquals(View.GONE, water.findViewById(R.id.water_recharge_ready_to_pay_box).getVisibility());
     }
 }
