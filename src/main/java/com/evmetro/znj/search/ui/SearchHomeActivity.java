@@ -44,9 +44,6 @@ public class SearchHomeActivity extends BaseActivity {
     }
 
     private void search(String keyword) {
-        if (keyword.isEmpty()) {
-            return;
-        }
         Bundle bundle = new Bundle();
         bundle.putString(SearchShopActivity.KEY_KEYWORD, keyword);
         bundle.putInt(SearchShopActivity.KEY_TYPE, mType);

@@ -58,9 +58,6 @@ public class SearchShopActivity extends BaseActivity {
     }
 
     private void search(String keyword) {
-        if (keyword.isEmpty()) {
-            return;
-        }
         RetrofitManager.getInstance().getApiService().search(Constants.Url.SEARCH, keyword, mType)
                 .map(RxUtil.<List<SearchResult>>transformerJson())
                 .compose(RxUtil.<List<SearchResult>>transformerRetryWhen(this))

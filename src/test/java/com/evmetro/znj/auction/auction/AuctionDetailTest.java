@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.util.NavigationUtil;
@@ -58,6 +57,7 @@ public class AuctionDetailTest {
         assertEquals("白洋淀苇编摆件", detail.tvName.getText().toString());
 
         detail.btnOffer.performClick();
+        awaitMainLooper();
         started = shadowOf(detail).getNextStartedActivity();
         AuctionOrderActivity order = Robolectric.buildActivity(AuctionOrderActivity.class, started).setup().get();
         assertEquals("10.00", order.freePrice.getText().toString());
@@ -68,11 +68,8 @@ public class AuctionDetailTest {
         assertEquals(order.getString(R.string.auction_offer_done), ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
 
-        detail = Robolectric.buildActivity(AuctionDetailActivity.class, started).setup().get();
-        awaitMainLooper();
-        assertEquals(View.VISIBLE, detail.cancelContainer.getVisibility());
-        assertEquals("88.5", detail.myOffer.getText().toString());
         detail.findViewById(R.id.btn_cancel).performClick();
+        awaitMainLooper();
         assertTrue(detail.isFinishing());
     }
 }

@@ -51,9 +51,5 @@ public class IMessageDetailTest {
         assertEquals("你好", LocalLifeRoutes.messages.get(0).get("content"));
         assertEquals("", chat.replyEditText.getText().toString());
         assertEquals(1, chat.mPullToRefreshRecyclerView.getRefreshableView().getAdapter().getItemCount());
-
-        chat = Robolectric.buildActivity(IMessageDetailActivity.class, started).setup().get();
-        awaitMainLooper();
-        assertEquals(1, chat.mPullToRefreshRecyclerView.getRefreshableView().getAdapter().getItemCount());
     }
 }

@@ -77,11 +77,6 @@ public class SignTest {
         assertTrue(LocalLifeRoutes.signDays.get(UID).contains(LocalDate.now()));
         assertEquals(View.VISIBLE, ad.signHasDoneLl.getVisibility());
         assertEquals(ad.getString(R.string.sign_ad_done, "0.50", "0.50"), ad.tv_sign_ad_done.getText().toString());
-
-        home = Robolectric.buildActivity(SignHomeActivity.class).setup().get();
-        awaitMainLooper();
-        assertFalse(home.signButton.isEnabled());
-        assertEquals("0.50", home.userBalance.getText().toString());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class SearchTest {
         assertEquals(2, opened.getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
 
         shop.findViewById(R.id.search_shop_del_iv).performClick();
+        awaitMainLooper();
         assertEquals("", shop.searchEditText.getText().toString());
         assertEquals(0, shop.searchContentLayout.getChildCount());
     }

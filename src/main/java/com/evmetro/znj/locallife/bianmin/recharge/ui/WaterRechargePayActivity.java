@@ -18,7 +18,7 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 /**
- * The user's water bill: ready to pay, nothing to pay, out of service or no account; paying makes
+ * The user's water bill: ready to pay, nothing to pay or no account; paying makes
  * the server's order and pays it through MMPay (RechargePay).
  */
 public class WaterRechargePayActivity extends BaseActivity {
@@ -62,7 +62,6 @@ public class WaterRechargePayActivity extends BaseActivity {
     private void show(WaterBill bill) {
         mReadyToPay.setVisibility(bill.state == WaterBill.READY ? View.VISIBLE : View.GONE);
         mNoPay.setVisibility(bill.state == WaterBill.NOTHING_TO_PAY ? View.VISIBLE : View.GONE);
-        mNoService.setVisibility(bill.state == WaterBill.OUT_OF_SERVICE ? View.VISIBLE : View.GONE);
         mNoAccount.setVisibility(bill.state == WaterBill.NO_ACCOUNT ? View.VISIBLE : View.GONE);
         mTypeText.setText(bill.company);
         mTypeKind.setText(bill.kind);

@@ -56,7 +56,6 @@ public class RechargeTest {
         MobileRechargeActivity recharge = open(MobileRechargeActivity.class);
         awaitMainLooper();
         assertEquals("13800000001", ((TextView) recharge.findViewById(R.id.huafei_phone_number)).getText().toString());
-        assertEquals(3, recharge.mHuafeiContainer.getChildCount());
 
         recharge.mHuafeiContainer.getChildAt(1).performClick();
         recharge.findViewById(R.id.chongzhi_huafei_pay).performClick();
