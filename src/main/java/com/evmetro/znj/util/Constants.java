@@ -114,7 +114,6 @@ public interface Constants {
         String USER_SHIELD = "mine/user/shield";
         String VISITOR_SAVE = "mine/visitor/save";
         String TAG_APPLY = "mine/tag/apply";
-        String FOODSTAMPS_COUNT = "mine/reward/foodstamps";
         String REWARD = "mine/reward/do";
         String COLLECT_LIST = "mine/collect/list";
         String COLLECT_CANCEL = "mine/collect/cancel";

@@ -345,12 +345,4 @@ public class NavigationUtil {
     public static void toMyCollection(Context context, Bundle bundle) {
         start(context, CollectActivity.class, bundle);
     }
-
-    /** Opens an H5 page of Constants.Url with its title. */
-    public static void toHtml5Page(Context context, String url, int titleRes) {
-        Bundle bundle = new Bundle();
-        bundle.putString(Html5Activity.KEY_URL, url);
-        bundle.putString(Html5Activity.KEY_TITLE, context.getString(titleRes));
-        toHtml5(context, bundle);
-    }
 }

@@ -13,11 +13,10 @@ import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -78,19 +77,14 @@ public class CollectFragment extends BaseFragment {
     }
 
     private void show(Observable<JsonCallback<List<Map<String, String>>>> request) {
-        request.map(RxUtil.<List<Map<String, String>>>transformerJson())
-                .compose(RxUtil.<List<Map<String, String>>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<List<Map<String, String>>>(this) {
-                    @Override
-                    public void onNext(List<Map<String, String>> collections) {
-                        if (ptrRecyclerView != null) {
-                            mCollections.clear();
-                            mCollections.addAll(collections);
-                            mChecked.clear();
-                            ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
-                        }
-                    }
-                });
+        UserPageBean.load(request, this, collections -> {
+            if (ptrRecyclerView != null) {
+                mCollections.clear();
+                mCollections.addAll(collections);
+                mChecked.clear();
+                ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+            }
+        });
     }
 
     void cancelCollect() {

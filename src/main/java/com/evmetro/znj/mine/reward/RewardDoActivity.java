@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -61,16 +59,7 @@ public class RewardDoActivity extends BaseActivity {
         gv_reward_foodstamps.setAdapter(new ArrayAdapter<>(this, R.layout.item_reward_foodstamps, mAmounts));
         gv_reward_foodstamps.setOnItemClickListener((parent, view, position, id) -> select(mAmounts[position]));
         select(mAmounts[0]);
-        long uid = LoginManager.getUid();
-        RetrofitManager.getInstance().getApiService().getUserPage(Constants.Url.USER_PAGE, uid, uid)
-                .map(RxUtil.<UserPageBean>transformerJson())
-                .compose(RxUtil.<UserPageBean>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                    @Override
-                    public void onNext(UserPageBean page) {
-                        showCount(String.valueOf(page.foodstamps));
-                    }
-                });
+        UserPageBean.loadOwn(this, page -> showCount(String.valueOf(page.foodstamps)));
     }
 
     private void select(String amount) {
@@ -89,15 +78,9 @@ public class RewardDoActivity extends BaseActivity {
         reward.put("resourceId", getIntent().getStringExtra(KEY_RESOURCE_ID));
         reward.put("type", getIntent().getStringExtra(KEY_TYPE));
         reward.put("count", mSelected);
-        RetrofitManager.getInstance().getApiService().postForm(Constants.Url.REWARD, reward)
-                .map(RxUtil.<Map<String, String>>transformerJson())
-                .compose(RxUtil.<Map<String, String>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<Map<String, String>>(this) {
-                    @Override
-                    public void onNext(Map<String, String> answer) {
-                        showCount(answer.get("foodstamps"));
-                        ToastUtil.showShortToast(R.string.mine_user_reward_done);
-                    }
-                });
+        UserPageBean.load(RetrofitManager.getInstance().getApiService().postForm(Constants.Url.REWARD, reward), this, answer -> {
+            showCount(answer.get("foodstamps"));
+            ToastUtil.showShortToast(R.string.mine_user_reward_done);
+        });
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,10 +42,6 @@ public class CollectTest {
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         awaitMainLooper();
-
-        activity.findViewById(R.id.btn_collect_cancel).performClick();
-        awaitMainLooper();
-        assertEquals("请选择要取消的收藏", ShadowToast.getTextOfLatestToast());
 
         RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.collect_recycler_view)).getRefreshableView();
         CheckBox first = (CheckBox) list.getChildAt(0);

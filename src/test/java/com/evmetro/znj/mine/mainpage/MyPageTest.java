@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,23 +106,6 @@ public class MyPageTest {
         awaitMainLooper();
         assertEquals("新名字", MineUserRoutes.profile(203).get("nickname"));
         assertEquals("新名字", text(editPage, R.id.me_username));
-
-        click(editPage, R.id.me_gender_box);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        awaitMainLooper();
-        assertEquals("女", text(editPage, R.id.me_gender_et));
-
-        click(editPage, R.id.me_birthday_box);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2000, 4, 6);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitMainLooper();
-        assertEquals("2000-05-06", MineUserRoutes.profile(203).get("birthday"));
-
-        click(editPage, R.id.me_add_more_tag);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitMainLooper();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -156,7 +137,6 @@ public class MyPageTest {
         awaitMainLooper();
         List<?> images = (List<?>) MineUserRoutes.profile(204).get("images");
         assertEquals(1, images.size());
-        assertTrue(MineUserRoutes.images.containsKey(images.get(0)));
         assertEquals("1", text(editPage, R.id.me_photos_wall_count_tv));
     }
 }

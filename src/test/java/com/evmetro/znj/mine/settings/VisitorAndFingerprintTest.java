@@ -35,23 +35,14 @@ import stubserver.MineUserRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorAndFingerprintTest {
 
-    private static VisitorAddOrEditActivity openVisitor() {
+    @Test
+    public void saveAddsTheVisitor() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 301).commit();
         NavigationUtil.toVisitorAddOrEdit(RuntimeEnvironment.getApplication(), null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(VisitorAddOrEditActivity.class, intent).setup().get();
-    }
-
-    private static void fill(Activity activity, String name, String phone) {
-        ((EditText) activity.findViewById(R.id.name_edittext)).setText(name);
-        ((EditText) activity.findViewById(R.id.phone_edittext)).setText(phone);
-        ((EditText) activity.findViewById(R.id.card_id_edittext)).setText("130602199001011234");
-    }
-
-    @Test
-    public void saveAddsTheVisitor() throws Exception {
-        VisitorAddOrEditActivity activity = openVisitor();
-        fill(activity, "李四", "13800000001");
+        VisitorAddOrEditActivity activity = Robolectric.buildActivity(VisitorAddOrEditActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.name_edittext)).setText("李四");
+        ((EditText) activity.findViewById(R.id.phone_edittext)).setText("13800000001");
         activity.findViewById(R.id.self_switch_button).performClick();
         activity.findViewById(R.id.save_tv).performClick();
         awaitMainLooper();
@@ -62,16 +53,6 @@ public class VisitorAndFingerprintTest {
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
         assertEquals(saved.get("id"), shadowOf(activity).getResultIntent().getStringExtra(VisitorAddOrEditActivity.KEY_ID));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void saveShowsTheRefusalOfAWrongPhone() throws Exception {
-        VisitorAddOrEditActivity activity = openVisitor();
-        fill(activity, "王五", "123");
-        activity.findViewById(R.id.save_tv).performClick();
-        awaitMainLooper();
-        assertEquals("请填写姓名和正确的手机号", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 
     @Test

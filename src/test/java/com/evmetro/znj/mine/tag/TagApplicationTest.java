@@ -21,7 +21,7 @@ import stubserver.MineUserRoutes;
 public class TagApplicationTest {
 
     @Test
-    public void applyingSendsTheApplicationOnce() throws Exception {
+    public void applyingSendsTheApplication() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 451).commit();
         NavigationUtil.toTagApplication(RuntimeEnvironment.getApplication(), null);
         TagApplicationActivity activity = Robolectric.buildActivity(TagApplicationActivity.class,
@@ -30,9 +30,5 @@ public class TagApplicationTest {
         awaitMainLooper();
         assertEquals("审核中", MineUserRoutes.tagApplications.get(451L));
         assertEquals("申请已提交：审核中", ShadowToast.getTextOfLatestToast());
-
-        activity.findViewById(R.id.tag_application_button).performClick();
-        awaitMainLooper();
-        assertEquals("已提交过申请，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 }

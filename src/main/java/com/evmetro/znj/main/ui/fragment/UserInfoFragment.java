@@ -10,15 +10,12 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.CommonAdView;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ShareUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -70,20 +67,13 @@ public class UserInfoFragment extends BaseFragment {
         mHasNotLoginTV.setVisibility(login ? View.GONE : View.VISIBLE);
         mHasLoginBox.setVisibility(login ? View.VISIBLE : View.GONE);
         if (login) {
-            RetrofitManager.getInstance().getApiService()
-                    .getUserPage(Constants.Url.USER_PAGE, LoginManager.getUid(), LoginManager.getUid())
-                    .map(RxUtil.<UserPageBean>transformerJson())
-                    .compose(RxUtil.<UserPageBean>transformerRetryWhen(null))
-                    .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                        @Override
-                        public void onNext(UserPageBean page) {
-                            if (mNickName != null) {
-                                mNickName.setText(page.nickname);
-                                mLevel.setText(page.level);
-                                mAvatar.setImageURI(page.avatar);
-                            }
-                        }
-                    });
+            UserPageBean.loadOwn(this, page -> {
+                if (mNickName != null) {
+                    mNickName.setText(page.nickname);
+                    mLevel.setText(page.level);
+                    mAvatar.setImageURI(page.avatar);
+                }
+            });
         }
     }
 
@@ -97,7 +87,7 @@ public class UserInfoFragment extends BaseFragment {
 
     private void toHtml5(String url, int titleRes) {
         if (checkLogin()) {
-            NavigationUtil.toHtml5Page(getActivity(), url, titleRes);
+            NavigationUtil.toHtml5(getActivity(), url, getString(titleRes));
         }
     }
 
@@ -118,7 +108,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toAboutUs() {
-        NavigationUtil.toHtml5Page(getActivity(), Constants.Url.H5_ABOUT_US, R.string.mine_user_about_us);
+        NavigationUtil.toHtml5(getActivity(), Constants.Url.H5_ABOUT_US, getString(R.string.mine_user_about_us));
     }
 
     void toMyBill() {

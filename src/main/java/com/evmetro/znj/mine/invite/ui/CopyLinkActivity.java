@@ -8,13 +8,10 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ShareUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -39,18 +36,11 @@ public class CopyLinkActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_user_invite_link);
-        long uid = LoginManager.getUid();
-        RetrofitManager.getInstance().getApiService().getUserPage(Constants.Url.USER_PAGE, uid, uid)
-                .map(RxUtil.<UserPageBean>transformerJson())
-                .compose(RxUtil.<UserPageBean>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                    @Override
-                    public void onNext(UserPageBean page) {
-                        userHeadImg.setImageURI(page.avatar);
-                        userName.setText(page.nickname);
-                        userLevelTv.setText(page.level);
-                    }
-                });
+        UserPageBean.loadOwn(this, page -> {
+            userHeadImg.setImageURI(page.avatar);
+            userName.setText(page.nickname);
+            userLevelTv.setText(page.level);
+        });
     }
 
     void shareEvent() {

@@ -11,13 +11,12 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,20 +76,14 @@ public class InviteDetailActivity extends BaseActivity {
     }
 
     private void loadInvitees() {
-        RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid())
-                .map(RxUtil.<List<Map<String, String>>>transformerJson())
-                .compose(RxUtil.<List<Map<String, String>>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<List<Map<String, String>>>(this) {
-                    @Override
-                    public void onNext(List<Map<String, String>> invitees) {
-                        ptrfreshRecyclerView.onRefreshComplete();
-                        mInvitees.clear();
-                        mInvitees.addAll(invitees);
-                        ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
-                        mTotalNums.setText(getString(R.string.mine_user_invite_total, invitees.size()));
-                        mEmptyView.setVisibility(invitees.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-                });
+        UserPageBean.load(RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid()), this, invitees -> {
+            ptrfreshRecyclerView.onRefreshComplete();
+            mInvitees.clear();
+            mInvitees.addAll(invitees);
+            ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+            mTotalNums.setText(getString(R.string.mine_user_invite_total, invitees.size()));
+            mEmptyView.setVisibility(invitees.isEmpty() ? View.VISIBLE : View.GONE);
+        });
     }
 
     void jumpLink() {

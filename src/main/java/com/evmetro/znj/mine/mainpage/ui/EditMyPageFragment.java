@@ -12,16 +12,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.io.DataInputStream;
@@ -85,17 +84,12 @@ public class EditMyPageFragment extends BaseFragment {
         show(RetrofitManager.getInstance().getApiService().getUserPage(Constants.Url.USER_PAGE, uid, uid));
     }
 
-    private void show(Observable<com.evmetro.lib.http.JsonCallback<UserPageBean>> request) {
-        request.map(RxUtil.<UserPageBean>transformerJson())
-                .compose(RxUtil.<UserPageBean>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                    @Override
-                    public void onNext(UserPageBean page) {
-                        if (mUserName != null) {
-                            showPage(page);
-                        }
-                    }
-                });
+    private void show(Observable<JsonCallback<UserPageBean>> request) {
+        UserPageBean.load(request, this, page -> {
+            if (mUserName != null) {
+                showPage(page);
+            }
+        });
     }
 
     private void showPage(UserPageBean page) {
@@ -128,7 +122,9 @@ public class EditMyPageFragment extends BaseFragment {
 
     private void editText(final String field, int titleRes, TextView current) {
         final EditText input = new EditText(getActivity());
-        input.setText(current.getText());
+        if (current != null) {
+            input.setText(current.getText());
+        }
         new AlertDialog.Builder(getActivity()).setTitle(titleRes).setView(input)
                 .setPositiveButton(R.string.mine_user_save, (dialog, which) -> update(field, input.getText().toString()))
                 .setNegativeButton(R.string.mine_user_cancel, null).show();
@@ -167,7 +163,7 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     void toRealNameAuthentication() {
-        NavigationUtil.toHtml5Page(getActivity(), Constants.Url.H5_REAL_NAME, R.string.mine_user_real_name);
+        NavigationUtil.toHtml5(getActivity(), Constants.Url.H5_REAL_NAME, getString(R.string.mine_user_real_name));
     }
 
     void addUserBackgroundImages() {
@@ -175,10 +171,7 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     void addMoreTag() {
-        final EditText input = new EditText(getActivity());
-        new AlertDialog.Builder(getActivity()).setTitle(R.string.mine_user_add_tag).setView(input)
-                .setPositiveButton(R.string.mine_user_save, (dialog, which) -> update("tags", input.getText().toString()))
-                .setNegativeButton(R.string.mine_user_cancel, null).show();
+        editText("tags", R.string.mine_user_add_tag, null);
     }
 
     void editUserName() {

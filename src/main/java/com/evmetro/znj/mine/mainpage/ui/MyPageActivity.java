@@ -171,11 +171,11 @@ public class MyPageActivity extends BaseActivity {
     }
 
     void toFollow() {
-        NavigationUtil.toHtml5Page(this, Constants.Url.H5_FOLLOWS + "?uid=" + mUid, R.string.mine_user_follows);
+        NavigationUtil.toHtml5(this, Constants.Url.H5_FOLLOWS + "?uid=" + mUid, getString(R.string.mine_user_follows));
     }
 
     void toFans() {
-        NavigationUtil.toHtml5Page(this, Constants.Url.H5_FANS + "?uid=" + mUid, R.string.mine_user_fans);
+        NavigationUtil.toHtml5(this, Constants.Url.H5_FANS + "?uid=" + mUid, getString(R.string.mine_user_fans));
     }
 
     void to_edit() {

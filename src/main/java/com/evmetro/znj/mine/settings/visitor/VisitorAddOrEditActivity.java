@@ -8,12 +8,11 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.SwitchView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.lorverio.lib.keyboard.NumberKeyboardView;
 
@@ -71,16 +70,10 @@ public class VisitorAddOrEditActivity extends BaseActivity {
         visitor.put("phone", phoneEditText.getText().toString().trim());
         visitor.put("idCard", idEditText.getText().toString().trim());
         visitor.put("self", String.valueOf(switchView.isOpened()));
-        RetrofitManager.getInstance().getApiService().postForm(Constants.Url.VISITOR_SAVE, visitor)
-                .map(RxUtil.<Map<String, String>>transformerJson())
-                .compose(RxUtil.<Map<String, String>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<Map<String, String>>(this) {
-                    @Override
-                    public void onNext(Map<String, String> saved) {
-                        ToastUtil.showShortToast(getString(R.string.mine_user_saved));
-                        setResult(RESULT_OK, new Intent().putExtra(KEY_ID, saved.get("id")));
-                        finish();
-                    }
-                });
+        UserPageBean.load(RetrofitManager.getInstance().getApiService().postForm(Constants.Url.VISITOR_SAVE, visitor), this, saved -> {
+            ToastUtil.showShortToast(getString(R.string.mine_user_saved));
+            setResult(RESULT_OK, new Intent().putExtra(KEY_ID, saved.get("id")));
+            finish();
+        });
     }
 }

@@ -5,12 +5,11 @@ import android.webkit.WebView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.Collections;
@@ -36,15 +35,8 @@ public class TagApplicationActivity extends BaseActivity {
     }
 
     void doTagApplication() {
-        RetrofitManager.getInstance().getApiService()
-                .postForm(Constants.Url.TAG_APPLY, Collections.singletonMap("uid", String.valueOf(LoginManager.getUid())))
-                .map(RxUtil.<Map<String, String>>transformerJson())
-                .compose(RxUtil.<Map<String, String>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<Map<String, String>>(this) {
-                    @Override
-                    public void onNext(Map<String, String> application) {
-                        ToastUtil.showShortToast(getString(R.string.mine_user_tag_applied, application.get("status")));
-                    }
-                });
+        Map<String, String> form = Collections.singletonMap("uid", String.valueOf(LoginManager.getUid()));
+        UserPageBean.load(RetrofitManager.getInstance().getApiService().postForm(Constants.Url.TAG_APPLY, form), this, application ->
+                ToastUtil.showShortToast(getString(R.string.mine_user_tag_applied, application.get("status"))));
     }
 }

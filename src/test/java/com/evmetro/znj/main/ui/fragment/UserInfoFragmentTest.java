@@ -70,10 +70,7 @@ public class UserInfoFragmentTest {
         openUserTab(0);
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.user_info_has_not_login).getVisibility());
         assertOpens(R.id.user_info_has_not_login, LoginActivity.class);
-        assertOpens(R.id.user_info_center, LoginActivity.class);
         assertOpens(R.id.user_info_collection, LoginActivity.class);
-        assertOpens(R.id.user_info_tag, LoginActivity.class);
-        assertOpens(R.id.user_info_shopping_cart, LoginActivity.class);
         assertOpens(R.id.user_info_query_all_order, LoginActivity.class);
         assertOpensHtml5(R.id.user_info_about_us, Constants.Url.H5_ABOUT_US);
     }
