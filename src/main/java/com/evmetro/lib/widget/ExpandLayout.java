@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 public class ExpandLayout extends FrameLayout {
     private boolean mExpand;
 
-    public ExpandLayout(Context context) {
-        super(context);
-    }
-
     public ExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * A text with its icon above it (the entries of the user tab).
  */
 public class ImageTextView extends AppCompatTextView {
-    public ImageTextView(Context context) {
-        super(context);
-    }
-
     public ImageTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * An on/off switch.
  */
 public class SwitchView extends SwitchCompat {
-    public SwitchView(Context context) {
-        super(context);
-    }
-
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,5 @@
 package com.evmetro.znj.main.ui.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,18 +76,17 @@ public class UserInfoFragment extends BaseFragment {
         }
     }
 
-    /** True when logged in; otherwise the login screen opens. */
-    private boolean checkLogin() {
-        if (!LoginManager.checkLoginState()) {
+    /** Opens the entry when logged in; otherwise the login screen opens. */
+    private void whenLoggedIn(Runnable open) {
+        if (LoginManager.checkLoginState()) {
+            open.run();
+        } else {
             NavigationUtil.toLogin(getActivity());
         }
-        return LoginManager.checkLoginState();
     }
 
     private void toHtml5(String url, int titleRes) {
-        if (checkLogin()) {
-            NavigationUtil.toHtml5(getActivity(), url, getString(titleRes));
-        }
+        whenLoggedIn(() -> NavigationUtil.toHtml5(getActivity(), url, getString(titleRes)));
     }
 
     void login() {
@@ -96,11 +94,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toUserMainPage() {
-        if (checkLogin()) {
-            Bundle bundle = new Bundle();
-            bundle.putLong("uid", LoginManager.getUid());
-            NavigationUtil.toMyPage(getActivity(), bundle);
-        }
+        whenLoggedIn(() -> NavigationUtil.toMyPage(getActivity(), null));
     }
 
     void toSettings() {
@@ -128,21 +122,15 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toMyTags() {
-        if (checkLogin()) {
-            NavigationUtil.toTagApplication(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toTagApplication(getActivity(), null));
     }
 
     void toInvite() {
-        if (checkLogin()) {
-            NavigationUtil.toInviteDetail(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toInviteDetail(getActivity(), null));
     }
 
     void toMyCollection() {
-        if (checkLogin()) {
-            NavigationUtil.toMyCollection(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toMyCollection(getActivity(), null));
     }
 
     void shareNaiNanjing() {
@@ -151,9 +139,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toShoppingCart() {
-        if (checkLogin()) {
-            NavigationUtil.toShoppingCart(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toShoppingCart(getActivity(), null));
     }
 
     void queryWaitPay() {
@@ -177,9 +163,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toCouponsList() {
-        if (checkLogin()) {
-            NavigationUtil.toCoupons(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toCoupons(getActivity(), null));
     }
 
     void toVouchersList() {
@@ -187,15 +171,11 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toRedEnvelope() {
-        if (checkLogin()) {
-            NavigationUtil.toRedEnvelope(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toRedEnvelope(getActivity(), null));
     }
 
     void toMessageMain() {
-        if (checkLogin()) {
-            NavigationUtil.toMessageMain(getActivity());
-        }
+        whenLoggedIn(() -> NavigationUtil.toMessageMain(getActivity()));
     }
 
     void toMyAuction() {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
@@ -62,22 +61,11 @@ public class InviteDetailActivity extends BaseActivity {
                 return mInvitees.size();
             }
         });
-        ptrfreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadInvitees();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
         loadInvitees();
     }
 
     private void loadInvitees() {
         UserPageBean.load(RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid()), this, invitees -> {
-            ptrfreshRecyclerView.onRefreshComplete();
             mInvitees.clear();
             mInvitees.addAll(invitees);
             ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();

@@ -130,12 +130,6 @@ public class EditMyPageFragment extends BaseFragment {
                 .setNegativeButton(R.string.mine_user_cancel, null).show();
     }
 
-    private void choose(final String field, int titleRes, int itemsRes) {
-        final String[] items = getResources().getStringArray(itemsRes);
-        new AlertDialog.Builder(getActivity()).setTitle(titleRes)
-                .setItems(items, (dialog, which) -> update(field, items[which])).show();
-    }
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -179,7 +173,7 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     void editGender() {
-        choose("gender", R.string.mine_user_gender, R.array.mine_user_genders);
+        editText("gender", R.string.mine_user_gender, mGenderName);
     }
 
     void editBirthday() {
@@ -196,11 +190,11 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     void editEducation() {
-        choose("education", R.string.mine_user_education, R.array.mine_user_educations);
+        editText("education", R.string.mine_user_education, mEducation);
     }
 
     void editIncome() {
-        choose("income", R.string.mine_user_income, R.array.mine_user_incomes);
+        editText("income", R.string.mine_user_income, mIncome);
     }
 
     void editJob() {
@@ -212,10 +206,10 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     void editMarriage() {
-        choose("marriage", R.string.mine_user_marriage, R.array.mine_user_marriages);
+        editText("marriage", R.string.mine_user_marriage, mMarriage);
     }
 
     void editHasCar() {
-        choose("hasCar", R.string.mine_user_has_car, R.array.mine_user_has_cars);
+        editText("hasCar", R.string.mine_user_has_car, mHasCar);
     }
 }

@@ -17,7 +17,6 @@ import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.mine.mainpage.widget.ClipImageView;
@@ -25,7 +24,6 @@ import com.evmetro.znj.mine.mainpage.widget.StickyNestedScrollView;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.ZjBridge;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -93,7 +91,6 @@ public class MyPageActivity extends BaseActivity {
         mToEditUserInfo.setVisibility(mine ? View.VISIBLE : View.GONE);
         mFollowBox.setVisibility(mine ? View.GONE : View.VISIBLE);
         mShieldUser.setVisibility(mine ? View.GONE : View.VISIBLE);
-        mSwipeRefreshLayout.setOnRefreshListener(this::loadPage);
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -118,25 +115,11 @@ public class MyPageActivity extends BaseActivity {
     }
 
     private void show(Observable<com.evmetro.lib.http.JsonCallback<UserPageBean>> request) {
-        request.map(RxUtil.<UserPageBean>transformerJson())
-                .compose(RxUtil.<UserPageBean>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                    @Override
-                    public void onNext(UserPageBean page) {
-                        showPage(page);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mSwipeRefreshLayout.setRefreshing(false);
-                        super.onError(e);
-                    }
-                });
+        UserPageBean.load(request, this, this::showPage);
     }
 
     private void showPage(UserPageBean page) {
         mPage = page;
-        mSwipeRefreshLayout.setRefreshing(false);
         mAvatar.setImageURI(page.avatar);
         mNickName.setText(page.nickname);
         mTitle.setText(page.nickname);

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * A nested scroll view of the user tab (the tab's header follows its scrolling).
  */
 public class GetScrollerVelocityNestedScrollView extends NestedScrollView {
-    public GetScrollerVelocityNestedScrollView(Context context) {
-        super(context);
-    }
-
     public GetScrollerVelocityNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

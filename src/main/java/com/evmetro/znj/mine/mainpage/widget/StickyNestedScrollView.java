@@ -8,10 +8,6 @@ import android.support.v4.widget.NestedScrollView;
  * A nested scroll view whose header sticks at the top.
  */
 public class StickyNestedScrollView extends NestedScrollView {
-    public StickyNestedScrollView(Context context) {
-        super(context);
-    }
-
     public StickyNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

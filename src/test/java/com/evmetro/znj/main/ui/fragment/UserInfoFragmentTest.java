@@ -48,7 +48,6 @@ public class UserInfoFragmentTest {
         awaitMainLooper();
     }
 
-    /** Clicks the entry and answers the screen it started. */
     private Intent click(int id) {
         mActivity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,9 +80,7 @@ public class UserInfoFragmentTest {
         openUserTab(101);
         assertEquals("小王", ((TextView) mActivity.findViewById(R.id.user_info_nickname)).getText().toString());
 
-        Intent myPage = click(R.id.user_info_avatar);
-        assertEquals(MyPageActivity.class.getName(), myPage.getComponent().getClassName());
-        assertEquals(101, myPage.getLongExtra("uid", 0));
+        assertOpens(R.id.user_info_avatar, MyPageActivity.class);
         assertOpens(R.id.user_info_tag, TagApplicationActivity.class);
         assertOpens(R.id.user_info_invite, InviteDetailActivity.class);
         assertOpens(R.id.user_info_collection, CollectActivity.class);
