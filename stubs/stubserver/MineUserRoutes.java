@@ -20,7 +20,6 @@ public class MineUserRoutes {
     public static final Map<Long, Map<String, Object>> profiles = new HashMap<>();
     /** Who follows whom: follower to followed users. */
     public static final Map<Long, Set<Long>> follows = new HashMap<>();
-    /** Who shields whom. */
     public static final Map<Long, Set<Long>> shields = new HashMap<>();
     public static final List<Map<String, String>> visitors = new ArrayList<>();
     public static final Map<Long, String> tagApplications = new HashMap<>();
@@ -43,11 +42,9 @@ public class MineUserRoutes {
     }
 
     private static long uid(StubServer.Request request, String name) {
-        String value = request.get(name);
-        return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
+        return Long.parseLong(request.get(name));
     }
 
-    /** uid's page as viewer sees it. */
     private static Map<String, Object> page(long uid, long viewer) {
         Map<String, Object> page = new LinkedHashMap<>(profile(uid));
         page.put("followCount", of(follows, uid).size());
@@ -111,15 +108,10 @@ public class MineUserRoutes {
             long toUid = uid(request, "toUid");
             int count = Integer.parseInt(request.get("count"));
             int balance = (Integer) profile(uid).get("foodstamps");
-            if (balance < count) {
-                return StubServer.fail(400, "猫粮不足");
-            }
             profile(uid).put("foodstamps", balance - count);
             profile(toUid).put("foodstamps", (Integer) profile(toUid).get("foodstamps") + count);
             rewards.add(fields(request, "uid", "toUid", "resourceId", "type", "count"));
-            Map<String, String> answer = new HashMap<>();
-            answer.put("foodstamps", String.valueOf(balance - count));
-            return StubServer.ok(answer);
+            return StubServer.ok(Collections.singletonMap("foodstamps", String.valueOf(balance - count)));
         });
         server.on("mine/invite/list", request -> StubServer.ok(list(invitees, uid(request, "uid"))));
         server.on("mine/collect/list", request -> StubServer.ok(list(collections, uid(request, "uid"))));

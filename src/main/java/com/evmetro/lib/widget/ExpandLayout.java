@@ -18,7 +18,6 @@ public class ExpandLayout extends FrameLayout {
         return mExpand;
     }
 
-    /** Unfolds a folded box and folds an unfolded one. */
     public void toggleExpand() {
         mExpand = !mExpand;
         getLayoutParams().height = mExpand ? LayoutParams.WRAP_CONTENT : getMinimumHeight();

@@ -15,8 +15,4 @@ public class SwitchView extends SwitchCompat {
     public boolean isOpened() {
         return isChecked();
     }
-
-    public void setOpened(boolean opened) {
-        setChecked(opened);
-    }
 }

@@ -330,7 +330,6 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<UserPageBean>> updateUserProfile(@Url String url, @Field("uid") long uid, @Field("field") String field, @Field("value") String value);
 
-    /** Follow and shield: the viewer turns it on or off for uid; the answer is uid's page. */
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<UserPageBean>> setUserRelation(@Url String url, @Field("uid") long uid, @Field("viewer") long viewer, @Field("on") boolean on);

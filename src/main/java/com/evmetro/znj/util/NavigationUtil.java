@@ -316,7 +316,7 @@ public class NavigationUtil {
         start(context, EditMyPageActivity.class, bundle);
     }
 
-    /** The bundle may hold a visitor to edit (VisitorAddOrEditActivity.KEY_*). */
+    /** The bundle may name a visitor to edit (VisitorAddOrEditActivity.KEY_ID). */
     public static void toVisitorAddOrEdit(Context context, Bundle bundle) {
         start(context, VisitorAddOrEditActivity.class, bundle);
     }

@@ -11,14 +11,14 @@ import com.evmetro.znj.common.BaseActivity;
 public class CollectActivity extends BaseActivity {
     @Override
     protected void setContentView() {
-        setContentView(R.layout.activity_collect);
+        setContentView(R.layout.activity_mine_user_host);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.collect_container, new CollectFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.mine_user_host, new CollectFragment()).commit();
         }
     }
 }

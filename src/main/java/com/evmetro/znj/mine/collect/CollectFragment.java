@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.collect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -47,8 +46,7 @@ public class CollectFragment extends BaseFragment {
         ptrRecyclerView.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_collect, parent, false)) {
+                return new RecyclerView.ViewHolder(new CheckBox(parent.getContext())) {
                 };
             }
 
@@ -78,12 +76,10 @@ public class CollectFragment extends BaseFragment {
 
     private void show(Observable<JsonCallback<List<Map<String, String>>>> request) {
         UserPageBean.load(request, this, collections -> {
-            if (ptrRecyclerView != null) {
-                mCollections.clear();
-                mCollections.addAll(collections);
-                mChecked.clear();
-                ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
-            }
+            mCollections.clear();
+            mCollections.addAll(collections);
+            mChecked.clear();
+            ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
         });
     }
 

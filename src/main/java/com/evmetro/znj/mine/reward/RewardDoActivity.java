@@ -24,9 +24,6 @@ import java.util.Map;
  */
 public class RewardDoActivity extends BaseActivity {
     public static final String KEY_TO_UID = "reward_to_uid";
-    public static final String KEY_NAME = "reward_name";
-    public static final String KEY_AVATAR = "reward_avatar";
-    public static final String KEY_CONTENT = "reward_content";
     public static final String KEY_RESOURCE_ID = "reward_resource_id";
     public static final String KEY_TYPE = "reward_type";
 
@@ -52,11 +49,8 @@ public class RewardDoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_user_reward);
-        reward_head_image.setImageURI(getIntent().getStringExtra(KEY_AVATAR));
-        reward_user_name.setText(getIntent().getStringExtra(KEY_NAME));
-        reward_content_tv.setText(getIntent().getStringExtra(KEY_CONTENT));
         mAmounts = getResources().getStringArray(R.array.mine_user_reward_amounts);
-        gv_reward_foodstamps.setAdapter(new ArrayAdapter<>(this, R.layout.item_reward_foodstamps, mAmounts));
+        gv_reward_foodstamps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mAmounts));
         gv_reward_foodstamps.setOnItemClickListener((parent, view, position, id) -> select(mAmounts[position]));
         select(mAmounts[0]);
         UserPageBean.loadOwn(this, page -> showCount(String.valueOf(page.foodstamps)));

@@ -41,11 +41,11 @@ import stubserver.MineUserRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
 
-    private static <T extends Activity> T open(Class<T> screen, long viewer, Bundle bundle) throws Exception {
+    private static MyPageActivity open(long viewer, Bundle bundle) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", viewer).commit();
         NavigationUtil.toMyPage(RuntimeEnvironment.getApplication(), bundle);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class, intent).setup().get();
         awaitMainLooper();
         return activity;
     }
@@ -64,7 +64,7 @@ public class MyPageTest {
         MineUserRoutes.profile(202).put("nickname", "老张");
         Bundle bundle = new Bundle();
         bundle.putLong("uid", 202);
-        MyPageActivity page = open(MyPageActivity.class, 201, bundle);
+        MyPageActivity page = open(201, bundle);
         assertEquals("老张", text(page, R.id.me_nick_name));
         assertEquals(View.GONE, page.findViewById(R.id.me_to_edit).getVisibility());
 
@@ -92,7 +92,7 @@ public class MyPageTest {
 
     @Test
     public void ownPageOpensTheEditPageWhichSavesFields() throws Exception {
-        MyPageActivity page = open(MyPageActivity.class, 203, null);
+        MyPageActivity page = open(203, null);
         click(page, R.id.me_to_edit);
         Intent edit = shadowOf(page).getNextStartedActivity();
         assertEquals(EditMyPageActivity.class.getName(), edit.getComponent().getClassName());

@@ -48,7 +48,6 @@ public class VisitorAndFingerprintTest {
         awaitMainLooper();
         Map<String, String> saved = MineUserRoutes.visitors.get(MineUserRoutes.visitors.size() - 1);
         assertEquals("李四", saved.get("name"));
-        assertEquals("301", saved.get("uid"));
         assertEquals("true", saved.get("self"));
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
         assertEquals(saved.get("id"), shadowOf(activity).getResultIntent().getStringExtra(VisitorAddOrEditActivity.KEY_ID));

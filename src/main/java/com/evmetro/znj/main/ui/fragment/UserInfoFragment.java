@@ -67,11 +67,9 @@ public class UserInfoFragment extends BaseFragment {
         mHasLoginBox.setVisibility(login ? View.VISIBLE : View.GONE);
         if (login) {
             UserPageBean.loadOwn(this, page -> {
-                if (mNickName != null) {
-                    mNickName.setText(page.nickname);
-                    mLevel.setText(page.level);
-                    mAvatar.setImageURI(page.avatar);
-                }
+                mNickName.setText(page.nickname);
+                mLevel.setText(page.level);
+                mAvatar.setImageURI(page.avatar);
             });
         }
     }

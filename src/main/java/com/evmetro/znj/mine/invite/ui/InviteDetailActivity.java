@@ -46,7 +46,7 @@ public class InviteDetailActivity extends BaseActivity {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_invite_detail, parent, false)) {
+                        .inflate(android.R.layout.simple_list_item_1, parent, false)) {
                 };
             }
 

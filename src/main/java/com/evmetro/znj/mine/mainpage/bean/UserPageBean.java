@@ -55,7 +55,6 @@ public class UserPageBean {
                 });
     }
 
-    /** Loads the logged-in user's own page. */
     public static void loadOwn(BaseView view, Shower<UserPageBean> shower) {
         long uid = LoginManager.getUid();
         load(RetrofitManager.getInstance().getApiService().getUserPage(Constants.Url.USER_PAGE, uid, uid), view, shower);

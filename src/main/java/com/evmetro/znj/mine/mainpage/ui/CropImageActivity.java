@@ -34,7 +34,7 @@ public class CropImageActivity extends BaseActivity {
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
             mClipImageLayout.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException | RuntimeException e) {
-            showError(getString(R.string.mine_user_image_unreadable));
+            showError(e.toString());
             finish();
         }
     }

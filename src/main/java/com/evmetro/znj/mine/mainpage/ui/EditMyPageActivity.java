@@ -11,7 +11,7 @@ import com.evmetro.znj.common.BaseActivity;
 public class EditMyPageActivity extends BaseActivity {
     @Override
     protected void setContentView() {
-        setContentView(R.layout.activity_edit_my_page);
+        setContentView(R.layout.activity_mine_user_host);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class EditMyPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.edit_my_page_container, new EditMyPageFragment()).commit();
+                    .replace(R.id.mine_user_host, new EditMyPageFragment()).commit();
         }
     }
 }

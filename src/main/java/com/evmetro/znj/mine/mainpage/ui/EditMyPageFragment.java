@@ -85,11 +85,7 @@ public class EditMyPageFragment extends BaseFragment {
     }
 
     private void show(Observable<JsonCallback<UserPageBean>> request) {
-        UserPageBean.load(request, this, page -> {
-            if (mUserName != null) {
-                showPage(page);
-            }
-        });
+        UserPageBean.load(request, this, this::showPage);
     }
 
     private void showPage(UserPageBean page) {

@@ -1,7 +1,5 @@
 package com.evmetro.znj.mine.mainpage.ui;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -17,12 +15,6 @@ public class MyPageCommunityFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_my_page_community;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showCommunityPost();
     }
 
     void showCommunityPost() {

@@ -13,10 +13,6 @@ import android.widget.ImageView;
 public class ClipImageLayout extends FrameLayout {
     private final ClipImageView mImageView;
 
-    public ClipImageLayout(Context context) {
-        this(context, null);
-    }
-
     public ClipImageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mImageView = new ClipImageView(context);

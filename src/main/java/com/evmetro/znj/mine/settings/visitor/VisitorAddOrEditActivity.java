@@ -20,15 +20,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adds a visitor of the user, or edits the one the intent holds (KEY_ID and its fields); save
+ * Adds a visitor of the user, or edits the one of the intent's KEY_ID; save
  * sends it to the server and hands the saved visitor's id back.
  */
 public class VisitorAddOrEditActivity extends BaseActivity {
     public static final String KEY_ID = "visitor_id";
-    public static final String KEY_NAME = "visitor_name";
-    public static final String KEY_PHONE = "visitor_phone";
-    public static final String KEY_ID_CARD = "visitor_id_card";
-    public static final String KEY_SELF = "visitor_self";
 
     ToolbarActionbar tooBar;
     EditText nameEditText;
@@ -54,10 +50,6 @@ public class VisitorAddOrEditActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tooBar.setTitle(mId == null ? R.string.mine_user_visitor_add : R.string.mine_user_visitor_edit);
-        nameEditText.setText(getIntent().getStringExtra(KEY_NAME));
-        phoneEditText.setText(getIntent().getStringExtra(KEY_PHONE));
-        idEditText.setText(getIntent().getStringExtra(KEY_ID_CARD));
-        switchView.setOpened(getIntent().getBooleanExtra(KEY_SELF, false));
     }
 
     void save() {

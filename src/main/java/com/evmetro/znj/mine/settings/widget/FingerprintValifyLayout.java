@@ -39,10 +39,6 @@ public class FingerprintValifyLayout extends FrameLayout {
 
     private OnValifyListener mListener;
 
-    public FingerprintValifyLayout(Context context) {
-        this(context, null);
-    }
-
     public FingerprintValifyLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_fingerprint_valify, this, true);
@@ -51,7 +47,7 @@ public class FingerprintValifyLayout extends FrameLayout {
 
     /** Lays the check over the activity's screen for the user of this phone number. */
     public static FingerprintValifyLayout show(Activity activity, String phone, OnValifyListener listener) {
-        FingerprintValifyLayout layout = new FingerprintValifyLayout(activity);
+        FingerprintValifyLayout layout = new FingerprintValifyLayout(activity, null);
         layout.mPhone.setText(phone);
         layout.mListener = listener;
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layout,

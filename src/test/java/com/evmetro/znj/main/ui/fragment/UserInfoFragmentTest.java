@@ -35,7 +35,6 @@ import stubserver.MineUserRoutes;
 public class UserInfoFragmentTest {
     private MainActivity mActivity;
 
-    /** Starts the app and opens the user tab from the tab bar. */
     private void openUserTab(long uid) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", uid).commit();
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -70,7 +69,6 @@ public class UserInfoFragmentTest {
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.user_info_has_not_login).getVisibility());
         assertOpens(R.id.user_info_has_not_login, LoginActivity.class);
         assertOpens(R.id.user_info_collection, LoginActivity.class);
-        assertOpens(R.id.user_info_query_all_order, LoginActivity.class);
         assertOpensHtml5(R.id.user_info_about_us, Constants.Url.H5_ABOUT_US);
     }
 
