@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 public class ExpandLayout extends FrameLayout {
     private boolean mExpand;
 
-    public ExpandLayout(Context context) {
-        super(context);
-    }
-
     public ExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -22,7 +18,6 @@ public class ExpandLayout extends FrameLayout {
         return mExpand;
     }
 
-    /** Unfolds a folded box and folds an unfolded one. */
     public void toggleExpand() {
         mExpand = !mExpand;
         getLayoutParams().height = mExpand ? LayoutParams.WRAP_CONTENT : getMinimumHeight();

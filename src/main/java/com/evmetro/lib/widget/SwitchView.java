@@ -8,19 +8,11 @@ import android.util.AttributeSet;
  * An on/off switch.
  */
 public class SwitchView extends SwitchCompat {
-    public SwitchView(Context context) {
-        super(context);
-    }
-
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public boolean isOpened() {
         return isChecked();
-    }
-
-    public void setOpened(boolean opened) {
-        setChecked(opened);
     }
 }

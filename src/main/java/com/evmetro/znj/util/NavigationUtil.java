@@ -316,7 +316,7 @@ public class NavigationUtil {
         start(context, EditMyPageActivity.class, bundle);
     }
 
-    /** The bundle may hold a visitor to edit (VisitorAddOrEditActivity.KEY_*). */
+    /** The bundle may name a visitor to edit (VisitorAddOrEditActivity.KEY_ID). */
     public static void toVisitorAddOrEdit(Context context, Bundle bundle) {
         start(context, VisitorAddOrEditActivity.class, bundle);
     }
@@ -344,13 +344,5 @@ public class NavigationUtil {
 
     public static void toMyCollection(Context context, Bundle bundle) {
         start(context, CollectActivity.class, bundle);
-    }
-
-    /** Opens an H5 page of Constants.Url with its title. */
-    public static void toHtml5Page(Context context, String url, int titleRes) {
-        Bundle bundle = new Bundle();
-        bundle.putString(Html5Activity.KEY_URL, url);
-        bundle.putString(Html5Activity.KEY_TITLE, context.getString(titleRes));
-        toHtml5(context, bundle);
     }
 }

@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.collect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,11 +12,10 @@ import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,8 +46,7 @@ public class CollectFragment extends BaseFragment {
         ptrRecyclerView.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_collect, parent, false)) {
+                return new RecyclerView.ViewHolder(new CheckBox(parent.getContext())) {
                 };
             }
 
@@ -78,19 +75,12 @@ public class CollectFragment extends BaseFragment {
     }
 
     private void show(Observable<JsonCallback<List<Map<String, String>>>> request) {
-        request.map(RxUtil.<List<Map<String, String>>>transformerJson())
-                .compose(RxUtil.<List<Map<String, String>>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<List<Map<String, String>>>(this) {
-                    @Override
-                    public void onNext(List<Map<String, String>> collections) {
-                        if (ptrRecyclerView != null) {
-                            mCollections.clear();
-                            mCollections.addAll(collections);
-                            mChecked.clear();
-                            ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
-                        }
-                    }
-                });
+        UserPageBean.load(request, this, collections -> {
+            mCollections.clear();
+            mCollections.addAll(collections);
+            mChecked.clear();
+            ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+        });
     }
 
     void cancelCollect() {

@@ -1,6 +1,5 @@
 package com.evmetro.znj.main.ui.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,15 +9,12 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.CommonAdView;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ShareUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -70,35 +66,25 @@ public class UserInfoFragment extends BaseFragment {
         mHasNotLoginTV.setVisibility(login ? View.GONE : View.VISIBLE);
         mHasLoginBox.setVisibility(login ? View.VISIBLE : View.GONE);
         if (login) {
-            RetrofitManager.getInstance().getApiService()
-                    .getUserPage(Constants.Url.USER_PAGE, LoginManager.getUid(), LoginManager.getUid())
-                    .map(RxUtil.<UserPageBean>transformerJson())
-                    .compose(RxUtil.<UserPageBean>transformerRetryWhen(null))
-                    .subscribe(new SimpleDisposableObserver<UserPageBean>(this) {
-                        @Override
-                        public void onNext(UserPageBean page) {
-                            if (mNickName != null) {
-                                mNickName.setText(page.nickname);
-                                mLevel.setText(page.level);
-                                mAvatar.setImageURI(page.avatar);
-                            }
-                        }
-                    });
+            UserPageBean.loadOwn(this, page -> {
+                mNickName.setText(page.nickname);
+                mLevel.setText(page.level);
+                mAvatar.setImageURI(page.avatar);
+            });
         }
     }
 
-    /** True when logged in; otherwise the login screen opens. */
-    private boolean checkLogin() {
-        if (!LoginManager.checkLoginState()) {
+    /** Opens the entry when logged in; otherwise the login screen opens. */
+    private void whenLoggedIn(Runnable open) {
+        if (LoginManager.checkLoginState()) {
+            open.run();
+        } else {
             NavigationUtil.toLogin(getActivity());
         }
-        return LoginManager.checkLoginState();
     }
 
     private void toHtml5(String url, int titleRes) {
-        if (checkLogin()) {
-            NavigationUtil.toHtml5Page(getActivity(), url, titleRes);
-        }
+        whenLoggedIn(() -> NavigationUtil.toHtml5(getActivity(), url, getString(titleRes)));
     }
 
     void login() {
@@ -106,11 +92,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toUserMainPage() {
-        if (checkLogin()) {
-            Bundle bundle = new Bundle();
-            bundle.putLong("uid", LoginManager.getUid());
-            NavigationUtil.toMyPage(getActivity(), bundle);
-        }
+        whenLoggedIn(() -> NavigationUtil.toMyPage(getActivity(), null));
     }
 
     void toSettings() {
@@ -118,7 +100,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toAboutUs() {
-        NavigationUtil.toHtml5Page(getActivity(), Constants.Url.H5_ABOUT_US, R.string.mine_user_about_us);
+        NavigationUtil.toHtml5(getActivity(), Constants.Url.H5_ABOUT_US, getString(R.string.mine_user_about_us));
     }
 
     void toMyBill() {
@@ -138,21 +120,15 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toMyTags() {
-        if (checkLogin()) {
-            NavigationUtil.toTagApplication(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toTagApplication(getActivity(), null));
     }
 
     void toInvite() {
-        if (checkLogin()) {
-            NavigationUtil.toInviteDetail(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toInviteDetail(getActivity(), null));
     }
 
     void toMyCollection() {
-        if (checkLogin()) {
-            NavigationUtil.toMyCollection(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toMyCollection(getActivity(), null));
     }
 
     void shareNaiNanjing() {
@@ -161,9 +137,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toShoppingCart() {
-        if (checkLogin()) {
-            NavigationUtil.toShoppingCart(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toShoppingCart(getActivity(), null));
     }
 
     void queryWaitPay() {
@@ -187,9 +161,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toCouponsList() {
-        if (checkLogin()) {
-            NavigationUtil.toCoupons(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toCoupons(getActivity(), null));
     }
 
     void toVouchersList() {
@@ -197,15 +169,11 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toRedEnvelope() {
-        if (checkLogin()) {
-            NavigationUtil.toRedEnvelope(getActivity(), null);
-        }
+        whenLoggedIn(() -> NavigationUtil.toRedEnvelope(getActivity(), null));
     }
 
     void toMessageMain() {
-        if (checkLogin()) {
-            NavigationUtil.toMessageMain(getActivity());
-        }
+        whenLoggedIn(() -> NavigationUtil.toMessageMain(getActivity()));
     }
 
     void toMyAuction() {

@@ -7,17 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +46,7 @@ public class InviteDetailActivity extends BaseActivity {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_invite_detail, parent, false)) {
+                        .inflate(android.R.layout.simple_list_item_1, parent, false)) {
                 };
             }
 
@@ -63,34 +61,17 @@ public class InviteDetailActivity extends BaseActivity {
                 return mInvitees.size();
             }
         });
-        ptrfreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadInvitees();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
         loadInvitees();
     }
 
     private void loadInvitees() {
-        RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid())
-                .map(RxUtil.<List<Map<String, String>>>transformerJson())
-                .compose(RxUtil.<List<Map<String, String>>>transformerRetryWhen(this))
-                .subscribe(new SimpleDisposableObserver<List<Map<String, String>>>(this) {
-                    @Override
-                    public void onNext(List<Map<String, String>> invitees) {
-                        ptrfreshRecyclerView.onRefreshComplete();
-                        mInvitees.clear();
-                        mInvitees.addAll(invitees);
-                        ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
-                        mTotalNums.setText(getString(R.string.mine_user_invite_total, invitees.size()));
-                        mEmptyView.setVisibility(invitees.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-                });
+        UserPageBean.load(RetrofitManager.getInstance().getApiService().getUserList(Constants.Url.INVITE_LIST, LoginManager.getUid()), this, invitees -> {
+            mInvitees.clear();
+            mInvitees.addAll(invitees);
+            ptrfreshRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
+            mTotalNums.setText(getString(R.string.mine_user_invite_total, invitees.size()));
+            mEmptyView.setVisibility(invitees.isEmpty() ? View.VISIBLE : View.GONE);
+        });
     }
 
     void jumpLink() {

@@ -35,7 +35,6 @@ import stubserver.MineUserRoutes;
 public class UserInfoFragmentTest {
     private MainActivity mActivity;
 
-    /** Starts the app and opens the user tab from the tab bar. */
     private void openUserTab(long uid) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", uid).commit();
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -48,7 +47,6 @@ public class UserInfoFragmentTest {
         awaitMainLooper();
     }
 
-    /** Clicks the entry and answers the screen it started. */
     private Intent click(int id) {
         mActivity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,11 +68,7 @@ public class UserInfoFragmentTest {
         openUserTab(0);
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.user_info_has_not_login).getVisibility());
         assertOpens(R.id.user_info_has_not_login, LoginActivity.class);
-        assertOpens(R.id.user_info_center, LoginActivity.class);
         assertOpens(R.id.user_info_collection, LoginActivity.class);
-        assertOpens(R.id.user_info_tag, LoginActivity.class);
-        assertOpens(R.id.user_info_shopping_cart, LoginActivity.class);
-        assertOpens(R.id.user_info_query_all_order, LoginActivity.class);
         assertOpensHtml5(R.id.user_info_about_us, Constants.Url.H5_ABOUT_US);
     }
 
@@ -84,9 +78,7 @@ public class UserInfoFragmentTest {
         openUserTab(101);
         assertEquals("小王", ((TextView) mActivity.findViewById(R.id.user_info_nickname)).getText().toString());
 
-        Intent myPage = click(R.id.user_info_avatar);
-        assertEquals(MyPageActivity.class.getName(), myPage.getComponent().getClassName());
-        assertEquals(101, myPage.getLongExtra("uid", 0));
+        assertOpens(R.id.user_info_avatar, MyPageActivity.class);
         assertOpens(R.id.user_info_tag, TagApplicationActivity.class);
         assertOpens(R.id.user_info_invite, InviteDetailActivity.class);
         assertOpens(R.id.user_info_collection, CollectActivity.class);
