@@ -14,25 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * their messages (newest first), ads; lists are paged by currentPage/pageSize.
  */
 public class RadioRoutes {
-    /** albumId -> episodes. */
     public static final Map<String, List<Map<String, Object>>> EPISODES = new ConcurrentHashMap<>();
-    /** bcId -> programmes. */
     public static final Map<String, List<Map<String, Object>>> PROGRAMMES = new ConcurrentHashMap<>();
-    /** videoId -> live show. */
     public static final Map<String, Map<String, Object>> LIVES = new ConcurrentHashMap<>();
-    /** videoId -> messages, newest first. */
     public static final Map<String, List<Map<String, Object>>> LIVE_MESSAGES = new ConcurrentHashMap<>();
-    /** The ads every place shows. */
     public static final List<Map<String, Object>> ADS = new CopyOnWriteArrayList<>();
-    /** bcId -> broadcast. */
     public static final Map<String, Map<String, Object>> BROADCASTS = new ConcurrentHashMap<>();
-    /** channelId -> city radio channel. */
     public static final Map<String, Map<String, Object>> CITY_CHANNELS = new ConcurrentHashMap<>();
-    /** anchorId -> anchor. */
     public static final Map<String, Map<String, Object>> ANCHORS = new ConcurrentHashMap<>();
-    /** "userId:anchorId" of every follow. */
     public static final java.util.Set<String> FOCUS = ConcurrentHashMap.newKeySet();
-    /** qtId -> replies; type "1" sound, "0" text. */
     public static final Map<String, List<Map<String, Object>>> QT_COMMENTS = new ConcurrentHashMap<>();
     private static int sNextMsgId = 1;
 
@@ -118,9 +108,8 @@ public class RadioRoutes {
         return item == null ? fail(404, "内容不存在") : ok(item);
     }
 
-    /** One page of a list; pages start at 1. */
-    private static List<Map<String, Object>> page(List<Map<String, Object>> list, StubServer.Request request) {
-        List<Map<String, Object>> all = list == null ? new ArrayList<>() : list;
+    static <T> List<T> page(List<T> list, StubServer.Request request) {
+        List<T> all = list == null ? new ArrayList<>() : list;
         int size = Integer.parseInt(request.get("pageSize"));
         int from = Math.min(all.size(), (Integer.parseInt(request.get("currentPage")) - 1) * size);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));

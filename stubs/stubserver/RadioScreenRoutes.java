@@ -1,5 +1,9 @@
 package stubserver;
 
+import static stubserver.RadioRoutes.fail;
+import static stubserver.RadioRoutes.ok;
+import static stubserver.RadioRoutes.page;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,22 +16,16 @@ import java.util.Map;
  * live shows, programmes and posts it knows are the ones added to it.
  */
 public class RadioScreenRoutes {
-    /** How many albums one batch of albumInfoRandom holds. */
     static final int BATCH_SIZE = 4;
 
     public static final List<Map<String, Object>> albums = new ArrayList<>();
     public static final List<Map<String, Object>> lives = new ArrayList<>();
     public static final List<Map<String, Object>> programmes = new ArrayList<>();
     public static final Map<String, Map<String, Object>> posts = new LinkedHashMap<>();
-    /** Each: userId, resourceId, type. */
     public static final List<Map<String, String>> collections = new ArrayList<>();
-    /** Each: userId, resourceId, type, amount. */
     public static final List<Map<String, String>> rewards = new ArrayList<>();
-    /** Each: postId, userId, userName, content, sound ("1" for a sound comment). */
     public static final List<Map<String, String>> comments = new ArrayList<>();
-    /** Per user, newest first. */
     public static final Map<String, List<String>> searchHistory = new HashMap<>();
-    /** How often each keyword was searched, by anyone: the hot keywords. */
     public static final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     private static int sBatch;
 
@@ -167,7 +165,6 @@ public class RadioScreenRoutes {
         });
     }
 
-    /** The user a call is made for: its authentication header, empty when logged out. */
     static String user(StubServer.Request request) {
         String user = request.headers.get("authentication");
         return user == null ? "" : user;
@@ -192,12 +189,6 @@ public class RadioScreenRoutes {
         return found;
     }
 
-    static <T> List<T> page(List<T> list, StubServer.Request request) {
-        int size = Integer.parseInt(request.get("pageSize"));
-        int from = (Integer.parseInt(request.get("currentPage")) - 1) * size;
-        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
-    }
-
     static List<Map<String, Object>> matching(List<Map<String, Object>> items, String field, String keyword) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> item : items) {
@@ -206,22 +197,6 @@ public class RadioScreenRoutes {
             }
         }
         return found;
-    }
-
-    /** The radio server's envelope: code 0 is success. */
-    static Map<String, Object> ok(Object data) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("code", 0);
-        json.put("message", "ok");
-        json.put("data", data);
-        return json;
-    }
-
-    static Map<String, Object> fail(int code, String message) {
-        Map<String, Object> json = ok(null);
-        json.put("code", code);
-        json.put("message", message);
-        return json;
     }
 
     private static Map<String, Object> map(Object... pairs) {

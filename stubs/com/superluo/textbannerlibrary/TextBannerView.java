@@ -11,9 +11,6 @@ import com.superluo.textbannerlibrary.interfaces.ITextBannerItemClickListener;
 
 import java.util.List;
 
-/**
- * A line of text that scrolls through its items (the radio home's headlines).
- */
 public class TextBannerView extends ViewFlipper {
     private ITextBannerItemClickListener mListener;
 

@@ -3,9 +3,6 @@ package com.butel.media.entity;
 
 import java.io.Serializable;
 
-/**
- * A message shown beside a live show: who sent it, its text or pictures, and when.
- */
 public class MessageInfo implements Serializable {
     private String msgId;
     private String userId;

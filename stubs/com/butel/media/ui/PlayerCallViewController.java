@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * The live player's view.
- */
 public class PlayerCallViewController extends FrameLayout {
     private String mUrl;
     private boolean mPlaying;

@@ -1,9 +1,6 @@
 // STAND-IN for the textbannerlibrary's item click listener (not served here).
 package com.superluo.textbannerlibrary.interfaces;
 
-/**
- * Told which item of a TextBannerView was tapped.
- */
 public interface ITextBannerItemClickListener {
     void onItemClick(String data, int position);
 }

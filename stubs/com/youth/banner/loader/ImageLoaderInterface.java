@@ -6,9 +6,6 @@ import android.view.View;
 
 import java.io.Serializable;
 
-/**
- * Makes a banner's page view and shows an item in it.
- */
 public interface ImageLoaderInterface<T extends View> extends Serializable {
     void displayImage(Context context, Object path, T imageView);
 

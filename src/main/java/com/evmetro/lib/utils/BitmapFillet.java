@@ -11,10 +11,8 @@ import android.graphics.Shader;
  * Rounds the corners of a bitmap.
  */
 public class BitmapFillet {
-    /** Rounds all four corners. */
     public static final int CORNER_ALL = 12;
 
-    /** Returns a copy of the bitmap with rounded corners; type CORNER_ALL is the kind the app asks for. */
     public Bitmap fillet(Bitmap bitmap, int radius, int type) {
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -11,7 +11,6 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
  */
 public class DrawableUtils {
 
-    /** A horizontal line of the given height and colour, inset from the left and right. */
     public static Drawable makeDividerHorizontal(int height, int insetLeft, int insetRight, int color) {
         GradientDrawable line = new GradientDrawable();
         line.setColor(color);
@@ -19,7 +18,6 @@ public class DrawableUtils {
         return new InsetDrawable(line, insetLeft, 0, insetRight, 0);
     }
 
-    /** A filled shape whose corners are rounded by radius, as its place in a group asks. */
     public static Drawable makeRoundDrawable(int solidColor, int strokeColor, int strokeWidth, int dashWidth,
                                              float radius, AwesomeTextView.ViewGroupPosition position) {
         GradientDrawable drawable = new GradientDrawable();

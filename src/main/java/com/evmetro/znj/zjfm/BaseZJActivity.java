@@ -20,7 +20,6 @@ public abstract class BaseZJActivity<P> extends BaseActivity<P> {
         mDisposables.add(disposable);
     }
 
-    /** Whether the screen has something to show; the empty state shows otherwise. */
     protected boolean hasContent() {
         return true;
     }
@@ -37,7 +36,6 @@ public abstract class BaseZJActivity<P> extends BaseActivity<P> {
         showState(R.string.zj_state_offline);
     }
 
-    /** Shows the state text, or hides it for 0. */
     private void showState(int textRes) {
         TextView state = findViewById(R.id.layout_state);
         if (state == null) {

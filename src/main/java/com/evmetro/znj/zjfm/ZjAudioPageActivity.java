@@ -24,7 +24,6 @@ public abstract class ZjAudioPageActivity extends BaseZJActivity {
 
     protected abstract Observable<? extends ZjAbsAudioPlayItem> loadItem();
 
-    /** The play list dialog's list: 0 an album's episodes, 1 a broadcast's programmes. */
     protected abstract int getPlayListType();
 
     protected abstract String getPlayListId();
@@ -70,7 +69,6 @@ public abstract class ZjAudioPageActivity extends BaseZJActivity {
         showItem(mItem);
     }
 
-    /** The play list; a newly chosen item plays. */
     void clickPlayList() {
         new ZjProgramSelectPlayListDlg<>().show(getSupportFragmentManager(), "play_list", getPlayListType(),
                 getPlayListId(), mItem == null ? null : mItem.getAudioPlayId(), (item, list) -> {

@@ -29,7 +29,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ZjHomeAdaptersTest {
 
-    /** Lays the adapter's items out in a list of the activity, as a home page shows them. */
     private static RecyclerView show(BaseQuickAdapter adapter, int columns) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);

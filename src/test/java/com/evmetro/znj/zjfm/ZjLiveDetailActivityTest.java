@@ -1,6 +1,7 @@
 package com.evmetro.znj.zjfm;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,13 +75,7 @@ public class ZjLiveDetailActivityTest {
         return live;
     }
 
-    /** A click; the bindings' debouncing lets the next one through once the main looper ran. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void login(long uid) {
+    public static void login(long uid) {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
                 .edit().putLong("uid", uid).commit();
     }
@@ -90,7 +85,6 @@ public class ZjLiveDetailActivityTest {
         login(0);
     }
 
-    /** Opens the live screen as the app does: ZjBridge with a native live type. */
     private static ZjLiveDetailActivity open(String videoId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZjBridge.jumpToLiveDetail(host, videoId, "1");

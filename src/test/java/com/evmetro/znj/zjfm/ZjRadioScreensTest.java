@@ -1,7 +1,7 @@
 package com.evmetro.znj.zjfm;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.click;
+import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
 import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,7 +76,6 @@ public class ZjRadioScreensTest {
         return map;
     }
 
-    /** Opens the screen the way ZjBridge (or another screen) starts it. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
@@ -24,11 +22,10 @@ import com.evmetro.znj.zjfm.view.ZjToolbar;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * An album: its picture and name, its introduction as a tab, and collect and share.
+ * An album: its picture and name, collect and share.
  */
 public class ZjAlbumActivity extends BaseZJActivity {
     public static final String KEY_ALBUM_ID = "intent_key_album_id";
-    /** The type of an album in the collect call. */
     public static final String COLLECT_TYPE_ALBUM = "3";
 
     TabLayout mTab;
@@ -61,7 +58,6 @@ public class ZjAlbumActivity extends BaseZJActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTab.setupWithViewPager(mVp);
         addSubscribe(ZJApi.getAlbumDetail(mAlbumId)
                 .compose(RxUtil.applyLoadingIndicator(this))
                 .subscribeWith(new SimpleDisposableObserver<ZjChoiceAlbumDetailItem>(this) {
@@ -71,7 +67,6 @@ public class ZjAlbumActivity extends BaseZJActivity {
                         mZjToolbar.setTitle(album.getAlbumName());
                         headView.setImageURI(album.getAlbumImgUrl());
                         showCollected("1".equals(album.getIsCollect()));
-                        mVp.setAdapter(new IntroAdapter(album.getAlbumDesc()));
                     }
                 }));
     }
@@ -96,44 +91,6 @@ public class ZjAlbumActivity extends BaseZJActivity {
         if (mAlbum != null) {
             ShareUtil.getInstance().showShareDialog(this, mAlbum.getAlbumName(), mAlbum.getAlbumDesc(),
                     ZjConfig.ZJFM_SHARE_ROOT_URL + "?albumId=" + mAlbumId, mAlbum.getAlbumImgUrl());
-        }
-    }
-
-    /** One page: the album's introduction. */
-    private class IntroAdapter extends PagerAdapter {
-        private final String mIntro;
-
-        IntroAdapter(String intro) {
-            mIntro = intro;
-        }
-
-        @Override
-        public int getCount() {
-            return 1;
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return getString(R.string.zj_album_intro);
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            TextView intro = new TextView(ZjAlbumActivity.this);
-            intro.setPadding(24, 24, 24, 24);
-            intro.setText(mIntro);
-            container.addView(intro);
-            return intro;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
         }
     }
 }

@@ -80,7 +80,6 @@ public class ZjAnchorDetailActivity extends BaseZJActivity {
         tv_attention.setText(focus ? R.string.zj_focused : R.string.zj_focus);
     }
 
-    /** Follows or unfollows the anchor; a logged-out user logs in first. */
     void clickFocus() {
         if (mAnchor == null) {
             return;
@@ -99,7 +98,6 @@ public class ZjAnchorDetailActivity extends BaseZJActivity {
                 }));
     }
 
-    /** The anchor's full info. */
     void clickHead() {
         if (mAnchor != null) {
             ZjAnchorInfoActivity.start(this, mAnchor.getAnchorName(), mAnchor.getIntroduce(), mAnchor.getAnchorImgUrl());

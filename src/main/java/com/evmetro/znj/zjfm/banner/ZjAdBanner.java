@@ -76,12 +76,10 @@ public class ZjAdBanner extends FrameLayout {
         }
     }
 
-    /** Seconds between asks for the ads again, as the last answer said; 0 before any answer. */
     public long getSecond() {
         return mSecond;
     }
 
-    /** Asks the server for the ads of a page (type) and place (position) and shows them. */
     public void sendRequest(String type, String position) {
         ZJApi.getAdList(type, position).subscribeWith(new SimpleDisposableObserver<List<ZjAdItem>>() {
             @Override

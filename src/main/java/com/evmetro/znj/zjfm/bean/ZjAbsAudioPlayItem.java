@@ -13,7 +13,6 @@ public abstract class ZjAbsAudioPlayItem implements Serializable {
 
     public abstract String getAudioPlayId();
 
-    /** The name the play list shows; items without one show their play id. */
     public String getAudioName() {
         return getAudioPlayId();
     }

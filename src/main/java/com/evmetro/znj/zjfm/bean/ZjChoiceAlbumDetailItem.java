@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class ZjChoiceAlbumDetailItem implements Serializable {
 
-    // area: radio screens
     private String albumId;
     private String albumName;
     private String albumImgUrl;

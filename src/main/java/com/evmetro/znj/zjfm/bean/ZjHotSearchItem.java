@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class ZjHotSearchItem implements Serializable {
 
-    // area: radio screens
     private String keyword;
 
     public String getKeyword() {

@@ -7,8 +7,6 @@ import java.io.Serializable;
  */
 public class ZjRadioPost implements Serializable {
 
-    // area: radio screens
-    /** topicType of a post of a voice topic: its comments are sound comments. */
     public static final String TOPIC_TYPE_SOUND = "2";
 
     private String postId;

@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class ZjRadioPostCmt implements Serializable {
 
-    // area: radio screens
     private String userName;
     private String content;
 

@@ -67,7 +67,6 @@ public class ZjCityRadioDetailActivity extends BaseZJActivity {
         playIv.setSelected(isPlayingChannel());
     }
 
-    /** Back, the now-playing page (title icon), or play/pause the channel. */
     void clickListener(View view) {
         if (view.getId() == R.id.toolbar_left) {
             finish();

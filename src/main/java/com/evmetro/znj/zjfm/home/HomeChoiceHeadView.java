@@ -19,7 +19,6 @@ import java.util.List;
  * The radio home's head over the hot and new albums; its change button asks for another batch.
  */
 public class HomeChoiceHeadView extends LinearLayout {
-    /** queryType of the albums the list shows: the hot and new ones. */
     private static final String QUERY_HOT_NEW = "1";
 
     StripView sv_choice_hot;
@@ -37,7 +36,6 @@ public class HomeChoiceHeadView extends LinearLayout {
         new HomeChoiceHeadView_ViewBinding(this);
     }
 
-    /** The list below, which change() fills. */
     public void setAdapter(HomeChoiceHotNewAdapter adapter) {
         mAdapter = adapter;
     }

@@ -56,7 +56,6 @@ public class HomeRadioHeadView extends LinearLayout {
         });
     }
 
-    /** The headlines have no screen of their own: their page opens as H5. */
     void clickMoreHeadLine() {
         Bundle bundle = new Bundle();
         bundle.putString(Html5Activity.KEY_URL, Constants.Url.ZJ_HEAD_LINES);

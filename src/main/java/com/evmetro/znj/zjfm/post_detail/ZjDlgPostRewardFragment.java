@@ -64,7 +64,6 @@ public class ZjDlgPostRewardFragment extends DialogFragment {
         }
     }
 
-    /** Sends the amount in the input (a chosen one is copied there) as a reward of the post. */
     private void reward() {
         String amount = etInput.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {

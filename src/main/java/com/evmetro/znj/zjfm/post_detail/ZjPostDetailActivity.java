@@ -78,7 +78,6 @@ public class ZjPostDetailActivity extends BaseZJActivity {
         loadPost();
     }
 
-    /** Asks for the post and shows it; called again after a reward or a comment changed it. */
     void loadPost() {
         addSubscribe(ZJApi.getPostInfo(mPostId)
                 .compose(RxUtil.applyLoadingIndicator(this))

@@ -74,7 +74,6 @@ public class ZjSearchAfterActivity extends BaseZJActivity {
         finish();
     }
 
-    /** Two pages of names: the albums found and the programmes found. */
     private class ResultAdapter extends PagerAdapter {
         private final SearchItemInfo mInfo;
 

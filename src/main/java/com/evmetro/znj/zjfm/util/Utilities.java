@@ -7,7 +7,6 @@ import android.text.TextUtils;
  */
 public class Utilities {
 
-    /** A count as people read it: below 10000 as it is, else in units of 万 with one decimal (12345 -> 1.2万). */
     public static String formatPeopleNum(String num) {
         if (TextUtils.isEmpty(num)) {
             return "0";

@@ -34,7 +34,6 @@ public class ZjRadioPlayManager {
 
     private boolean mAutoPaused;
 
-    /** Pauses the radio for another player (a live show); autoResume plays it on afterwards. */
     public void autoPause() {
         mAutoPaused = mPlaying;
         pause();

@@ -42,7 +42,6 @@ public abstract class ZjRefreshBtmDlg extends DialogFragment implements BaseView
 
     protected RecyclerView rvContent;
     protected BaseQuickAdapter mAdapter;
-    /** The page the last request asked for. */
     protected int mPage = 1;
     private Unbinder mUnbinder;
 
@@ -52,7 +51,6 @@ public abstract class ZjRefreshBtmDlg extends DialogFragment implements BaseView
 
     public abstract void fetchData(int page);
 
-    /** The dialog's height; it wraps its content unless a subclass says otherwise. */
     public int getDlgHeight() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
@@ -98,7 +96,6 @@ public abstract class ZjRefreshBtmDlg extends DialogFragment implements BaseView
         fetchData(mPage);
     }
 
-    /** Shows a fetched page: the first replaces the list, later ones are added; a short page is the last. */
     @SuppressWarnings("unchecked")
     public void fetchResult(List list) {
         mPTRRecyclerView.onRefreshComplete();

@@ -1,11 +1,11 @@
 package com.evmetro.znj.zjfm.album;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -30,11 +30,6 @@ import stubserver.RadioScreenRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZjAlbumActivityTest {
-
-    public static void login(long uid) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
-                .edit().putLong("uid", uid).commit();
-    }
 
     @Before
     public void setUp() {
@@ -67,7 +62,6 @@ public class ZjAlbumActivityTest {
         login(7);
         ZjAlbumActivity activity = open();
         assertEquals("晨读", activity.mZjToolbar.getTitle().toString());
-        assertEquals("每天早上读一篇", ((TextView) activity.mVp.getChildAt(0)).getText().toString());
         TextView collect = activity.findViewById(R.id.tv_album_collection);
 
         click(activity, R.id.tv_album_collection);

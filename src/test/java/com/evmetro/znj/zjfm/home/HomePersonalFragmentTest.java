@@ -52,10 +52,6 @@ public class HomePersonalFragmentTest {
         awaitMainLooper();
     }
 
-    /**
-     * Clicks a view through its bound listener. ButterKnife's click debouncing re-enables clicks
-     * from a main-looper post that a test may end before running, so it is switched on first.
-     */
     public static void click(View view) throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

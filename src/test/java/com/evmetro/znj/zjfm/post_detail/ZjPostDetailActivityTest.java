@@ -1,6 +1,7 @@
 package com.evmetro.znj.zjfm.post_detail;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
 import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.zjfm.ZjConfig;
-import com.evmetro.znj.zjfm.album.ZjAlbumActivityTest;
 import com.evmetro.znj.zjfm.bean.ZjRadioPost;
 
 import org.junit.After;
@@ -51,7 +51,7 @@ public class ZjPostDetailActivityTest {
 
     @After
     public void tearDown() {
-        ZjAlbumActivityTest.login(0);
+        login(0);
     }
 
     private void open(String postId) throws Exception {
@@ -74,7 +74,7 @@ public class ZjPostDetailActivityTest {
 
     @Test
     public void rewardSendsTheChosenAmount() throws Exception {
-        ZjAlbumActivityTest.login(7);
+        login(7);
         open("p1");
         assertEquals("今天的节目真好听", mActivity.tvContent.getText().toString());
         assertEquals("小王", mActivity.tvAuthor.getText().toString());
@@ -126,7 +126,7 @@ public class ZjPostDetailActivityTest {
 
     @Test
     public void sentCommentIsKeptAndListedInTheTextComments() throws Exception {
-        ZjAlbumActivityTest.login(7);
+        login(7);
         open("p1");
         EditText input = mActivity.findViewById(R.id.et_input);
         input.setText("说得好");

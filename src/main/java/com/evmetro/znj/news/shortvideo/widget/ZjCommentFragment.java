@@ -24,7 +24,6 @@ public class ZjCommentFragment extends BaseFragment {
     public interface ZjCommentCallBack {
         void onSend(String text, List<String> pics, boolean anonymous);
 
-        /** hide: the panels under the input were folded away. */
         void onLayoutFold(boolean hide);
     }
 
@@ -69,17 +68,14 @@ public class ZjCommentFragment extends BaseFragment {
         mCallBack = callBack;
     }
 
-    /** Whether the add panel offers sending anonymously. */
     public void setSupportAnonymous(boolean supportAnonymous) {
         mSupportAnonymous = supportAnonymous;
     }
 
-    /** Whether the add panel offers adding pictures. */
     public void setSelectPicMode(boolean selectPicMode) {
         mSelectPicMode = selectPicMode;
     }
 
-    /** false: the box takes no comments. */
     public void setIsComment(boolean isComment) {
         mIsComment = isComment;
         if (etReply != null) {
@@ -87,7 +83,6 @@ public class ZjCommentFragment extends BaseFragment {
         }
     }
 
-    /** Empties the box after a send. */
     public void reset() {
         etReply.setText("");
         populateImgLayout.clear();
@@ -128,7 +123,6 @@ public class ZjCommentFragment extends BaseFragment {
         layoutAdd.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    /** The picture picker; the chosen pictures show in the image panel. */
     void clickAddImg() {
         layoutAdd.setVisibility(View.GONE);
         layoutImg.setVisibility(View.VISIBLE);

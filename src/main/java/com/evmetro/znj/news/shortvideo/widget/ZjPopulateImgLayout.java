@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.facebook.drawee.view.SimpleDraweeView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +19,6 @@ public class ZjPopulateImgLayout extends LinearLayout {
 
     public ZjPopulateImgLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void addImage(String path) {
-        mImgPaths.add(path);
-        SimpleDraweeView image = new SimpleDraweeView(getContext());
-        image.setImageURI(path);
-        addView(image, new LayoutParams(getHeight(), LayoutParams.MATCH_PARENT));
     }
 
     public List<String> getImgPaths() {

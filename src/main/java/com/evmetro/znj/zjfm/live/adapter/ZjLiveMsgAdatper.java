@@ -19,7 +19,6 @@ public class ZjLiveMsgAdatper extends BaseQuickAdapter<MessageInfo, BaseViewHold
         super(R.layout.zjfm_item_live_msg, null);
     }
 
-    /** After a login or logout, marks the messages of whoever is logged in now. */
     public void refreshLoginStatus() {
         mUserId = ZjBridge.instance().getUserId();
         notifyDataSetChanged();

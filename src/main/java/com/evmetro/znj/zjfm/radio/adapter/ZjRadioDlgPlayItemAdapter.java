@@ -18,7 +18,6 @@ public class ZjRadioDlgPlayItemAdapter<T extends ZjAbsAudioPlayItem> extends Bas
         super(R.layout.zjfm_item_dlg_play, null);
     }
 
-    /** Marks the item of this play id as playing; false when it already was. */
     public boolean setSelectPlayId(String playId) {
         if (TextUtils.equals(mSelectPlayId, playId)) {
             return false;

@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class SearchItemInfo implements Serializable {
 
-    // area: radio screens
     private java.util.List<com.evmetro.znj.zjfm.bean.ZjQualityItem> albumList;
     private java.util.List<com.evmetro.znj.zjfm.bean.ZjProgramPlayItem> bcList;
 

@@ -30,7 +30,6 @@ public class ZjLiveDetailOpt_BD {
     private final PlayerCallViewController mController;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private ZjLiveListItem mLiveInfo;
-    /** The last page of messages loaded. */
     private int mPage;
 
     public ZjLiveDetailOpt_BD(ZjLiveDetailActivity_BD activity, PlayerCallViewController controller) {
@@ -38,7 +37,6 @@ public class ZjLiveDetailOpt_BD {
         mController = controller;
     }
 
-    /** Shows the show's status, plays it when it is live and loads the newest messages. */
     public void onInit(ZjLiveListItem liveInfo) {
         mLiveInfo = liveInfo;
         mActivity.showLiveStatus(liveInfo.getStatus());
@@ -49,7 +47,6 @@ public class ZjLiveDetailOpt_BD {
         loadMessages(true);
     }
 
-    /** The next page of older messages. */
     public void getMoreComment() {
         loadMessages(false);
     }
@@ -81,7 +78,6 @@ public class ZjLiveDetailOpt_BD {
                 }));
     }
 
-    /** Sends a text or pictures; a logged-out user logs in first. */
     public void sendTxtOrPics(String text, List<String> pics) {
         if (!ZjBridge.instance().isLogin()) {
             NavigationUtil.toLogin(mActivity);
@@ -102,12 +98,10 @@ public class ZjLiveDetailOpt_BD {
                 msg.getImgUrls(), msg.getCreateTime());
     }
 
-    /** The player fills the screen in landscape. */
     public void onConfigurationChanged(Configuration newConfig) {
         mController.setFullScreen(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
-    /** Back leaves full screen first, then the screen. */
     public void back() {
         if (mController.isFullScreen()) {
             mController.setFullScreen(false);
@@ -117,7 +111,6 @@ public class ZjLiveDetailOpt_BD {
         }
     }
 
-    /** Back from elsewhere (a login, say): plays on and marks the user's own messages. */
     public void onResume() {
         mController.resume();
         mActivity.refreshLoginStatus();
