@@ -22,9 +22,9 @@ public class RadioScreenRoutes {
     public static final List<Map<String, Object>> lives = new ArrayList<>();
     public static final List<Map<String, Object>> programmes = new ArrayList<>();
     public static final Map<String, Map<String, Object>> posts = new LinkedHashMap<>();
-    public static final List<Map<String, String>> collections = new ArrayList<>();
-    public static final List<Map<String, String>> rewards = new ArrayList<>();
-    public static final List<Map<String, String>> comments = new ArrayList<>();
+    public static final List<Map<String, Object>> collections = new ArrayList<>();
+    public static final List<Map<String, Object>> rewards = new ArrayList<>();
+    public static final List<Map<String, Object>> comments = new ArrayList<>();
     public static final Map<String, List<String>> searchHistory = new HashMap<>();
     public static final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     private static int sBatch;
@@ -61,7 +61,7 @@ public class RadioScreenRoutes {
     }
 
     public static void addSoundComment(String postId, String userName, String content) {
-        comments.add(mapOf("postId", postId, "userId", "", "userName", userName, "content", content, "sound", "1"));
+        comments.add(map("postId", postId, "userId", "", "userName", userName, "content", content, "sound", "1"));
     }
 
     static void register(StubServer server) {
@@ -94,7 +94,7 @@ public class RadioScreenRoutes {
                 collections.removeIf(c -> c.get("userId").equals(user(request))
                         && c.get("resourceId").equals(request.get("resourceId")));
                 if ("1".equals(request.get("status"))) {
-                    collections.add(mapOf("userId", user(request), "resourceId", request.get("resourceId"),
+                    collections.add(map("userId", user(request), "resourceId", request.get("resourceId"),
                             "type", request.get("type")));
                 }
             }
@@ -104,7 +104,7 @@ public class RadioScreenRoutes {
             if (user(request).isEmpty()) {
                 return fail(401, "请先登录");
             }
-            rewards.add(mapOf("userId", user(request), "resourceId", request.get("resourceId"),
+            rewards.add(map("userId", user(request), "resourceId", request.get("resourceId"),
                     "type", request.get("type"), "amount", request.get("amount")));
             return ok(null);
         });
@@ -120,7 +120,7 @@ public class RadioScreenRoutes {
             }
             Map<String, Object> answer = new HashMap<>(post);
             int rewardCnt = 0;
-            for (Map<String, String> reward : rewards) {
+            for (Map<String, Object> reward : rewards) {
                 rewardCnt += reward.get("resourceId").equals(request.get("postId")) ? 1 : 0;
             }
             answer.put("rewardCnt", String.valueOf(rewardCnt));
@@ -134,7 +134,7 @@ public class RadioScreenRoutes {
             if (user(request).isEmpty()) {
                 return fail(401, "请先登录");
             }
-            comments.add(mapOf("postId", request.get("postId"), "userId", user(request),
+            comments.add(map("postId", request.get("postId"), "userId", user(request),
                     "userName", "用户" + user(request), "content", request.get("content"), "sound", "0"));
             return ok(null);
         });
@@ -171,7 +171,7 @@ public class RadioScreenRoutes {
     }
 
     public static boolean isCollected(String userId, String resourceId) {
-        for (Map<String, String> collection : collections) {
+        for (Map<String, Object> collection : collections) {
             if (collection.get("userId").equals(userId) && collection.get("resourceId").equals(resourceId)) {
                 return true;
             }
@@ -179,9 +179,9 @@ public class RadioScreenRoutes {
         return false;
     }
 
-    static List<Map<String, String>> commentsOf(String postId, String sound) {
-        List<Map<String, String>> found = new ArrayList<>();
-        for (Map<String, String> comment : comments) {
+    static List<Map<String, Object>> commentsOf(String postId, String sound) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> comment : comments) {
             if (comment.get("postId").equals(postId) && comment.get("sound").equals(sound)) {
                 found.add(0, comment);
             }
@@ -203,14 +203,6 @@ public class RadioScreenRoutes {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    private static Map<String, String> mapOf(String... pairs) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put(pairs[i], pairs[i + 1]);
         }
         return map;
     }

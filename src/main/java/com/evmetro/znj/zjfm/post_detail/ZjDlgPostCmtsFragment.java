@@ -14,6 +14,8 @@ import com.evmetro.znj.zjfm.view.ZjRefreshBtmDlg;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * The text comments of a post, page by page, in a dialog at the bottom.
  */
@@ -48,7 +50,7 @@ public class ZjDlgPostCmtsFragment extends ZjRefreshBtmDlg {
 
     @Override
     public void fetchData(int page) {
-        ZJApi.getTopicPostCmtList(getArguments().getString(ZjPostDetailActivity.KEY_POST_ID), page)
+        load(getArguments().getString(ZjPostDetailActivity.KEY_POST_ID), page)
                 .compose(RxUtil.applyLoadingIndicator(this))
                 .subscribeWith(new SimpleDisposableObserver<List<ZjRadioPostCmt>>(this) {
                     @Override
@@ -56,6 +58,10 @@ public class ZjDlgPostCmtsFragment extends ZjRefreshBtmDlg {
                         fetchResult(list);
                     }
                 });
+    }
+
+    Observable<List<ZjRadioPostCmt>> load(String postId, int page) {
+        return ZJApi.getTopicPostCmtList(postId, page);
     }
 
     void onViewClicked() {

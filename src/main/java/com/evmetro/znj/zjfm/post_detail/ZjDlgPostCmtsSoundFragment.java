@@ -1,11 +1,11 @@
 package com.evmetro.znj.zjfm.post_detail;
 
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.bean.ZjRadioPostCmt;
 import com.evmetro.znj.zjfm.net.ZJApi;
 
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * The sound comments of a post of a voice topic, page by page, in a dialog at the bottom.
@@ -19,14 +19,7 @@ public class ZjDlgPostCmtsSoundFragment extends ZjDlgPostCmtsFragment {
     }
 
     @Override
-    public void fetchData(int page) {
-        ZJApi.getTopicPostSoundCmtList(getArguments().getString(ZjPostDetailActivity.KEY_POST_ID), page)
-                .compose(RxUtil.applyLoadingIndicator(this))
-                .subscribeWith(new SimpleDisposableObserver<List<ZjRadioPostCmt>>(this) {
-                    @Override
-                    public void onNext(List<ZjRadioPostCmt> list) {
-                        fetchResult(list);
-                    }
-                });
+    Observable<List<ZjRadioPostCmt>> load(String postId, int page) {
+        return ZJApi.getTopicPostSoundCmtList(postId, page);
     }
 }

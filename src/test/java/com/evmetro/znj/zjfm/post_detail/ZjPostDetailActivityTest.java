@@ -85,7 +85,7 @@ public class ZjPostDetailActivityTest {
         click(reward.getView().findViewById(R.id.tv_confirm));
         awaitMainLooper();
 
-        Map<String, String> sent = RadioScreenRoutes.rewards.get(0);
+        Map<String, Object> sent = RadioScreenRoutes.rewards.get(0);
         assertEquals("5", sent.get("amount"));
         assertEquals("p1", sent.get("resourceId"));
         assertEquals(ZjConfig.REWARD_TOPIC_POST, sent.get("type"));
