@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Base of the radio screens that play one audio item (programme, choice audio, radio station):
  * loads the item, plays or pauses it, and picks another from its play list dialog. The layout
- * includes layout_zj_audio_page.
+ * is or includes layout_zj_audio_page.
  */
 public abstract class ZjAudioPageActivity extends BaseZJActivity {
     protected ZjAbsAudioPlayItem mItem;
@@ -27,6 +27,11 @@ public abstract class ZjAudioPageActivity extends BaseZJActivity {
     protected abstract int getPlayListType();
 
     protected abstract String getPlayListId();
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.layout_zj_audio_page);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

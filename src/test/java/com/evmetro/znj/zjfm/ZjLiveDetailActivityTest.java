@@ -65,14 +65,8 @@ public class ZjLiveDetailActivityTest {
     }
 
     private static Map<String, Object> live(String id, String isTalk, String status) {
-        Map<String, Object> live = new HashMap<>();
-        live.put("videoId", id);
-        live.put("videoName", "直播" + id);
-        live.put("videoDesc", "简介");
-        live.put("isTalk", isTalk);
-        live.put("status", status);
-        live.put("playUrl", "rtmp://127.0.0.1/" + id);
-        return live;
+        return ZjRadioScreensTest.map("videoId", id, "videoName", "直播" + id, "videoDesc", "简介",
+                "isTalk", isTalk, "status", status, "playUrl", "rtmp://127.0.0.1/" + id);
     }
 
     public static void login(long uid) {

@@ -68,7 +68,7 @@ public class ZjRadioScreensTest {
         ZjRadioPlayManager.getInstance().pause();
     }
 
-    private static Map<String, Object> map(String... pairs) {
+    static Map<String, Object> map(String... pairs) {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put(pairs[i], pairs[i + 1]);

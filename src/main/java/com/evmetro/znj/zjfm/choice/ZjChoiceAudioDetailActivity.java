@@ -3,7 +3,6 @@ package com.evmetro.znj.zjfm.choice;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evmetro.znj.R;
 import com.evmetro.znj.zjfm.ZjAudioPageActivity;
 import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 import com.evmetro.znj.zjfm.net.ZJApi;
@@ -20,11 +19,6 @@ public class ZjChoiceAudioDetailActivity extends ZjAudioPageActivity {
         intent.putExtra("intent_key_id", id);
         intent.putExtra("intent_key_play_id", playId);
         context.startActivity(intent);
-    }
-
-    @Override
-    protected void setContentView() {
-        setContentView(R.layout.activity_zj_choice_audio_detail);
     }
 
     @Override

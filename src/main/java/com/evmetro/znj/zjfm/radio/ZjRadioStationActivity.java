@@ -3,7 +3,6 @@ package com.evmetro.znj.zjfm.radio;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evmetro.znj.R;
 import com.evmetro.znj.zjfm.ZjAudioPageActivity;
 import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 import com.evmetro.znj.zjfm.net.ZJApi;
@@ -19,11 +18,6 @@ public class ZjRadioStationActivity extends ZjAudioPageActivity {
         Intent intent = new Intent(context, ZjRadioStationActivity.class);
         intent.putExtra("intent_key_type_id", typeId);
         context.startActivity(intent);
-    }
-
-    @Override
-    protected void setContentView() {
-        setContentView(R.layout.activity_zj_radio_station);
     }
 
     @Override
