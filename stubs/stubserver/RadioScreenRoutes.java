@@ -1,5 +1,9 @@
 package stubserver;
 
+import static stubserver.RadioRoutes.fail;
+import static stubserver.RadioRoutes.ok;
+import static stubserver.RadioRoutes.page;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,22 +16,16 @@ import java.util.Map;
  * live shows, programmes and posts it knows are the ones added to it.
  */
 public class RadioScreenRoutes {
-    /** How many albums one batch of albumInfoRandom holds. */
     static final int BATCH_SIZE = 4;
 
     public static final List<Map<String, Object>> albums = new ArrayList<>();
     public static final List<Map<String, Object>> lives = new ArrayList<>();
     public static final List<Map<String, Object>> programmes = new ArrayList<>();
     public static final Map<String, Map<String, Object>> posts = new LinkedHashMap<>();
-    /** Each: userId, resourceId, type. */
-    public static final List<Map<String, String>> collections = new ArrayList<>();
-    /** Each: userId, resourceId, type, amount. */
-    public static final List<Map<String, String>> rewards = new ArrayList<>();
-    /** Each: postId, userId, userName, content, sound ("1" for a sound comment). */
-    public static final List<Map<String, String>> comments = new ArrayList<>();
-    /** Per user, newest first. */
+    public static final List<Map<String, Object>> collections = new ArrayList<>();
+    public static final List<Map<String, Object>> rewards = new ArrayList<>();
+    public static final List<Map<String, Object>> comments = new ArrayList<>();
     public static final Map<String, List<String>> searchHistory = new HashMap<>();
-    /** How often each keyword was searched, by anyone: the hot keywords. */
     public static final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     private static int sBatch;
 
@@ -63,7 +61,7 @@ public class RadioScreenRoutes {
     }
 
     public static void addSoundComment(String postId, String userName, String content) {
-        comments.add(mapOf("postId", postId, "userId", "", "userName", userName, "content", content, "sound", "1"));
+        comments.add(map("postId", postId, "userId", "", "userName", userName, "content", content, "sound", "1"));
     }
 
     static void register(StubServer server) {
@@ -96,7 +94,7 @@ public class RadioScreenRoutes {
                 collections.removeIf(c -> c.get("userId").equals(user(request))
                         && c.get("resourceId").equals(request.get("resourceId")));
                 if ("1".equals(request.get("status"))) {
-                    collections.add(mapOf("userId", user(request), "resourceId", request.get("resourceId"),
+                    collections.add(map("userId", user(request), "resourceId", request.get("resourceId"),
                             "type", request.get("type")));
                 }
             }
@@ -106,7 +104,7 @@ public class RadioScreenRoutes {
             if (user(request).isEmpty()) {
                 return fail(401, "请先登录");
             }
-            rewards.add(mapOf("userId", user(request), "resourceId", request.get("resourceId"),
+            rewards.add(map("userId", user(request), "resourceId", request.get("resourceId"),
                     "type", request.get("type"), "amount", request.get("amount")));
             return ok(null);
         });
@@ -122,7 +120,7 @@ public class RadioScreenRoutes {
             }
             Map<String, Object> answer = new HashMap<>(post);
             int rewardCnt = 0;
-            for (Map<String, String> reward : rewards) {
+            for (Map<String, Object> reward : rewards) {
                 rewardCnt += reward.get("resourceId").equals(request.get("postId")) ? 1 : 0;
             }
             answer.put("rewardCnt", String.valueOf(rewardCnt));
@@ -136,7 +134,7 @@ public class RadioScreenRoutes {
             if (user(request).isEmpty()) {
                 return fail(401, "请先登录");
             }
-            comments.add(mapOf("postId", request.get("postId"), "userId", user(request),
+            comments.add(map("postId", request.get("postId"), "userId", user(request),
                     "userName", "用户" + user(request), "content", request.get("content"), "sound", "0"));
             return ok(null);
         });
@@ -167,14 +165,13 @@ public class RadioScreenRoutes {
         });
     }
 
-    /** The user a call is made for: its authentication header, empty when logged out. */
     static String user(StubServer.Request request) {
         String user = request.headers.get("authentication");
         return user == null ? "" : user;
     }
 
     public static boolean isCollected(String userId, String resourceId) {
-        for (Map<String, String> collection : collections) {
+        for (Map<String, Object> collection : collections) {
             if (collection.get("userId").equals(userId) && collection.get("resourceId").equals(resourceId)) {
                 return true;
             }
@@ -182,20 +179,14 @@ public class RadioScreenRoutes {
         return false;
     }
 
-    static List<Map<String, String>> commentsOf(String postId, String sound) {
-        List<Map<String, String>> found = new ArrayList<>();
-        for (Map<String, String> comment : comments) {
+    static List<Map<String, Object>> commentsOf(String postId, String sound) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> comment : comments) {
             if (comment.get("postId").equals(postId) && comment.get("sound").equals(sound)) {
                 found.add(0, comment);
             }
         }
         return found;
-    }
-
-    static <T> List<T> page(List<T> list, StubServer.Request request) {
-        int size = Integer.parseInt(request.get("pageSize"));
-        int from = (Integer.parseInt(request.get("currentPage")) - 1) * size;
-        return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
     }
 
     static List<Map<String, Object>> matching(List<Map<String, Object>> items, String field, String keyword) {
@@ -208,34 +199,10 @@ public class RadioScreenRoutes {
         return found;
     }
 
-    /** The radio server's envelope: code 0 is success. */
-    static Map<String, Object> ok(Object data) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("code", 0);
-        json.put("message", "ok");
-        json.put("data", data);
-        return json;
-    }
-
-    static Map<String, Object> fail(int code, String message) {
-        Map<String, Object> json = ok(null);
-        json.put("code", code);
-        json.put("message", message);
-        return json;
-    }
-
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    private static Map<String, String> mapOf(String... pairs) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put(pairs[i], pairs[i + 1]);
         }
         return map;
     }

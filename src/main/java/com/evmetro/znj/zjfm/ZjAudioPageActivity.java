@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Base of the radio screens that play one audio item (programme, choice audio, radio station):
  * loads the item, plays or pauses it, and picks another from its play list dialog. The layout
- * includes layout_zj_audio_page.
+ * is or includes layout_zj_audio_page.
  */
 public abstract class ZjAudioPageActivity extends BaseZJActivity {
     protected ZjAbsAudioPlayItem mItem;
@@ -24,10 +24,14 @@ public abstract class ZjAudioPageActivity extends BaseZJActivity {
 
     protected abstract Observable<? extends ZjAbsAudioPlayItem> loadItem();
 
-    /** The play list dialog's list: 0 an album's episodes, 1 a broadcast's programmes. */
     protected abstract int getPlayListType();
 
     protected abstract String getPlayListId();
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.layout_zj_audio_page);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +74,6 @@ public abstract class ZjAudioPageActivity extends BaseZJActivity {
         showItem(mItem);
     }
 
-    /** The play list; a newly chosen item plays. */
     void clickPlayList() {
         new ZjProgramSelectPlayListDlg<>().show(getSupportFragmentManager(), "play_list", getPlayListType(),
                 getPlayListId(), mItem == null ? null : mItem.getAudioPlayId(), (item, list) -> {
