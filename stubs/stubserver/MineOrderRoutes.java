@@ -1,12 +1,13 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * STAND-IN server: the mine area's order, refund, return-goods, voucher, coupon-list, balance,
@@ -17,77 +18,56 @@ public class MineOrderRoutes {
     public static final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     public static final Map<String, Double> balances = new HashMap<>();
     public static final Map<String, String> bankCards = new HashMap<>();
-    public static final List<Map<String, Object>> refunds = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> refunds = new ArrayList<>();
     public static final Map<String, Map<String, Object>> returns = new LinkedHashMap<>();
-    public static final List<Map<String, Object>> redEnvelopes = new CopyOnWriteArrayList<>();
+    public static final List<Map<String, Object>> redEnvelopes = new ArrayList<>();
     public static final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
-    public static final List<String> voucherQrCodes = new CopyOnWriteArrayList<>();
+    public static final List<String> voucherQrCodes = new ArrayList<>();
     static final int FREE_REFUND_TIMES = 3;
     private static int sNextId = 1000;
 
     /** An order of the shop with one goods item; its vouchers when codes are given. */
-    public static synchronized Map<String, Object> placeOrder(String uid, int shopId, String shopName, int goodsId,
-                                                              String goodsName, int num, double price, String... codes) {
-        Map<String, Object> goods = new HashMap<>();
-        goods.put("goodsId", goodsId);
-        goods.put("name", goodsName);
-        goods.put("num", num);
-        goods.put("price", price);
-        goods.put("codes", new ArrayList<>(Arrays.asList(codes)));
+    public static Map<String, Object> placeOrder(String uid, int shopId, String shopName, int goodsId,
+                                                 String goodsName, int num, double price, String... codes) {
+        Map<String, Object> goods = map("goodsId", goodsId, "name", goodsName, "num", num, "price", price,
+                "codes", new ArrayList<>(Arrays.asList(codes)));
         Map<String, Object> order = newOrder(uid, "shop", price * num);
-        order.put("virtual", codes.length > 0);
-        order.put("shopId", shopId);
-        order.put("shopName", shopName);
-        order.put("goods", new ArrayList<>(Arrays.asList(goods)));
+        order.putAll(map("virtual", codes.length > 0, "shopId", shopId, "shopName", shopName,
+                "goods", new ArrayList<>(Arrays.asList(goods))));
         return order;
     }
 
     private static Map<String, Object> newOrder(String uid, String type, double amount) {
-        Map<String, Object> order = new HashMap<>();
-        order.put("orderNo", "NO" + (++sNextId));
-        order.put("uid", uid);
-        order.put("type", type);
-        order.put("amount", amount);
-        order.put("status", 0);
-        order.put("goods", new ArrayList<>());
+        Map<String, Object> order = map("orderNo", "NO" + (++sNextId), "uid", uid, "type", type, "amount", amount,
+                "status", 0, "goods", new ArrayList<>());
         orders.put((String) order.get("orderNo"), order);
         return order;
     }
 
     /** What WeChat's server would do once paid: the order is paid and a recharge reaches the balance. */
-    public static synchronized void markPaid(String orderNo, String payCategory) {
+    public static void markPaid(String orderNo, String payCategory) {
         Map<String, Object> order = orders.get(orderNo);
-        order.put("status", 1);
-        order.put("payCategory", payCategory);
-        order.put("payTime", String.valueOf(System.currentTimeMillis()));
+        order.putAll(map("status", 1, "payCategory", payCategory, "payTime", String.valueOf(System.currentTimeMillis())));
         if ("recharge".equals(order.get("type"))) {
             String uid = (String) order.get("uid");
             balances.put(uid, balance(uid) + (Double) order.get("amount"));
         }
     }
 
-    public static synchronized void giveRedEnvelope(String uid, double amount, boolean expired) {
-        Map<String, Object> envelope = new HashMap<>();
-        envelope.put("id", ++sNextId);
-        envelope.put("uid", uid);
-        envelope.put("amount", amount);
-        envelope.put("expired", expired);
-        redEnvelopes.add(envelope);
+    public static void giveRedEnvelope(String uid, double amount, boolean expired) {
+        redEnvelopes.add(map("id", ++sNextId, "uid", uid, "amount", amount, "expired", expired));
     }
 
-    public static synchronized void addMerchant(String id, String name) {
-        Map<String, Object> merchant = new HashMap<>();
-        merchant.put("id", id);
-        merchant.put("name", name);
-        merchants.put(id, merchant);
+    public static void addMerchant(String id, String name) {
+        merchants.put(id, map("id", id, "name", name));
     }
 
     /** The seller agrees to take the goods back: the buyer may send them. */
-    public static synchronized void approveReturn(String id) {
+    public static void approveReturn(String id) {
         returns.get(id).put("status", 1);
     }
 
-    public static synchronized void reset() {
+    public static void reset() {
         for (Map<?, ?> map : Arrays.<Map<?, ?>>asList(orders, balances, bankCards, returns, merchants)) {
             map.clear();
         }
@@ -110,23 +90,12 @@ public class MineOrderRoutes {
     }
 
     private static Map<String, Object> refundInfo(String uid) {
-        Map<String, Object> info = new HashMap<>();
-        info.put("maxAmount", balance(uid));
-        info.put("freeTimes", freeTimes(uid));
-        info.put("bankCard", bankCards.get(uid));
-        return info;
+        return map("maxAmount", balance(uid), "freeTimes", freeTimes(uid), "bankCard", bankCards.get(uid));
     }
 
     private static Map<String, Object> payInfo(String orderNo) {
-        Map<String, Object> info = new HashMap<>();
-        info.put("appid", "wx_stand_in");
-        info.put("partnerid", "stand-in");
-        info.put("prepayid", "prepay_" + orderNo);
-        info.put("package", "Sign=WXPay");
-        info.put("noncestr", orderNo);
-        info.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        info.put("sign", "unsigned");
-        return info;
+        return map("appid", "wx_stand_in", "partnerid", "stand-in", "prepayid", "prepay_" + orderNo, "package", "Sign=WXPay",
+                "noncestr", orderNo, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
     }
 
     @SuppressWarnings("unchecked")
@@ -141,70 +110,57 @@ public class MineOrderRoutes {
         });
         server.on("mine/refund/info", request -> StubServer.ok(refundInfo(request.get("uid"))));
         server.on("mine/refund/apply", request -> {
-            synchronized (MineOrderRoutes.class) {
-                String uid = request.get("uid");
-                double amount = Double.parseDouble(request.get("amount"));
-                boolean free = "free".equals(request.get("way"));
-                double fee = free ? 0 : Math.round(amount) / 100.0;
-                if (bankCards.get(uid) == null) {
-                    return StubServer.fail(4001, "no bank card");
-                } else if (amount <= 0 || amount + fee > balance(uid)) {
-                    return StubServer.fail(4002, "amount over balance");
-                } else if (free && freeTimes(uid) <= 0) {
-                    return StubServer.fail(4003, "no free refunds left");
-                }
-                Map<String, Object> refund = new HashMap<>(request.params);
-                refund.put("fee", fee);
-                refunds.add(refund);
-                balances.put(uid, balance(uid) - amount - fee);
-                return StubServer.ok(refundInfo(uid));
+            String uid = request.get("uid");
+            double amount = Double.parseDouble(request.get("amount"));
+            boolean free = "free".equals(request.get("way"));
+            double fee = free ? 0 : Math.round(amount) / 100.0;
+            if (bankCards.get(uid) == null) {
+                return StubServer.fail(4001, "no bank card");
+            } else if (amount <= 0 || amount + fee > balance(uid)) {
+                return StubServer.fail(4002, "amount over balance");
+            } else if (free && freeTimes(uid) <= 0) {
+                return StubServer.fail(4003, "no free refunds left");
             }
+            Map<String, Object> refund = new HashMap<>(request.params);
+            refund.put("fee", fee);
+            refunds.add(refund);
+            balances.put(uid, balance(uid) - amount - fee);
+            return StubServer.ok(refundInfo(uid));
         });
         server.on("mine/returngoods/apply", request -> {
-            synchronized (MineOrderRoutes.class) {
-                Map<String, Object> order = orders.get(request.get("orderNo"));
-                if (order == null || (Integer) order.get("status") == 0) {
-                    return StubServer.fail(4004, "order not paid");
-                }
-                Map<String, Object> goods = goods(order).get(0);
-                String codes = request.get("codes");
-                List<String> returned = codes == null || codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(","));
-                int num = codes != null ? returned.size() : Integer.parseInt(request.get("num"));
-                if (num <= 0 || num > (Integer) goods.get("num") || !((List<?>) goods.get("codes")).containsAll(returned)) {
-                    return StubServer.fail(4005, "wrong number of goods");
-                }
-                Map<String, Object> back = new HashMap<>(request.params);
-                back.put("id", String.valueOf(++sNextId));
-                back.put("num", num);
-                back.put("amount", num * (Double) goods.get("price"));
-                back.put("goodsName", goods.get("name"));
-                back.put("shopName", order.get("shopName"));
-                back.put("phone", order.get("phone"));
-                back.put("payCategory", order.get("payCategory"));
-                back.put("time", String.valueOf(System.currentTimeMillis()));
-                // Unsent goods and vouchers go back at once; sent goods wait for the seller.
-                back.put("status", codes != null || "unsend".equals(request.get("kind")) ? 3 : 0);
-                ((List<?>) goods.get("codes")).removeAll(returned);
-                returns.put((String) back.get("id"), back);
-                return StubServer.ok(back);
+            Map<String, Object> order = orders.get(request.get("orderNo"));
+            if (order == null || (Integer) order.get("status") == 0) {
+                return StubServer.fail(4004, "order not paid");
             }
+            Map<String, Object> goods = goods(order).get(0);
+            String codes = request.get("codes");
+            List<String> returned = codes == null || codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(","));
+            int num = codes != null ? returned.size() : Integer.parseInt(request.get("num"));
+            if (num <= 0 || num > (Integer) goods.get("num") || !((List<?>) goods.get("codes")).containsAll(returned)) {
+                return StubServer.fail(4005, "wrong number of goods");
+            }
+            Map<String, Object> back = new HashMap<>(request.params);
+            back.putAll(map("id", String.valueOf(++sNextId), "num", num, "amount", num * (Double) goods.get("price"),
+                    "goodsName", goods.get("name"), "shopName", order.get("shopName"), "payCategory", order.get("payCategory"),
+                    "time", String.valueOf(System.currentTimeMillis())));
+            // Unsent goods and vouchers go back at once; sent goods wait for the seller.
+            back.put("status", codes != null || "unsend".equals(request.get("kind")) ? 3 : 0);
+            ((List<?>) goods.get("codes")).removeAll(returned);
+            returns.put((String) back.get("id"), back);
+            return StubServer.ok(back);
         });
         server.on("mine/returngoods/detail", request -> {
             Map<String, Object> back = returns.get(request.get("id"));
             return back == null ? StubServer.fail(404, "no such return") : StubServer.ok(back);
         });
         server.on("mine/returngoods/express", request -> {
-            synchronized (MineOrderRoutes.class) {
-                Map<String, Object> back = returns.get(request.get("id"));
-                if (back == null || (Integer) back.get("status") != 1) {
-                    return StubServer.fail(4006, "the seller has not agreed yet");
-                }
-                back.put("express", request.get("express"));
-                back.put("expressCode", request.get("expressCode"));
-                back.put("remark", request.get("remark"));
-                back.put("status", 2);
-                return StubServer.ok(back);
+            Map<String, Object> back = returns.get(request.get("id"));
+            if (back == null || (Integer) back.get("status") != 1) {
+                return StubServer.fail(4006, "the seller has not agreed yet");
             }
+            back.putAll(map("express", request.get("express"), "expressCode", request.get("expressCode"),
+                    "remark", request.get("remark"), "status", 2));
+            return StubServer.ok(back);
         });
         server.on("mine/vouchers/qrcode", request -> {
             Map<String, Object> order = orders.get(request.get("orderNo"));
@@ -228,21 +184,15 @@ public class MineOrderRoutes {
             }
             return StubServer.ok(list);
         });
-        server.on("mine/balance/info", request -> {
-            Map<String, Object> info = new HashMap<>();
-            info.put("balance", balance(request.get("uid")));
-            return StubServer.ok(info);
-        });
+        server.on("mine/balance/info", request -> StubServer.ok(map("balance", balance(request.get("uid")))));
         server.on("mine/balance/recharge", request -> {
-            synchronized (MineOrderRoutes.class) {
-                double amount = Double.parseDouble(request.get("amount"));
-                if (amount <= 0) {
-                    return StubServer.fail(4010, "wrong amount");
-                }
-                Map<String, Object> order = newOrder(request.get("uid"), "recharge", amount);
-                order.put("payInfo", payInfo((String) order.get("orderNo")));
-                return StubServer.ok(order);
+            double amount = Double.parseDouble(request.get("amount"));
+            if (amount <= 0) {
+                return StubServer.fail(4010, "wrong amount");
             }
+            Map<String, Object> order = newOrder(request.get("uid"), "recharge", amount);
+            order.put("payInfo", payInfo((String) order.get("orderNo")));
+            return StubServer.ok(order);
         });
         server.on("mine/redenvelope/list", request -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -259,27 +209,24 @@ public class MineOrderRoutes {
             return merchant == null ? StubServer.fail(404, "no such merchant") : StubServer.ok(merchant);
         });
         server.on("mine/scancode/pay", request -> {
-            synchronized (MineOrderRoutes.class) {
-                String uid = request.get("uid");
-                Map<String, Object> merchant = merchants.get(request.get("merchantId"));
-                double amount = Double.parseDouble(request.get("amount"));
-                boolean byBalance = "balance".equals(request.get("payCategory"));
-                if (merchant == null || amount <= 0) {
-                    return StubServer.fail(4011, "wrong merchant or amount");
-                } else if (byBalance && amount > balance(uid)) {
-                    return StubServer.fail(4012, "balance too low");
-                }
-                Map<String, Object> order = newOrder(uid, "scancode", amount);
-                order.put("shopName", merchant.get("name"));
-                order.put("merchantId", merchant.get("id"));
-                if (byBalance) {
-                    balances.put(uid, balance(uid) - amount);
-                    markPaid((String) order.get("orderNo"), "balance");
-                } else {
-                    order.put("payInfo", payInfo((String) order.get("orderNo")));
-                }
-                return StubServer.ok(order);
+            String uid = request.get("uid");
+            Map<String, Object> merchant = merchants.get(request.get("merchantId"));
+            double amount = Double.parseDouble(request.get("amount"));
+            boolean byBalance = "balance".equals(request.get("payCategory"));
+            if (merchant == null || amount <= 0) {
+                return StubServer.fail(4011, "wrong merchant or amount");
+            } else if (byBalance && amount > balance(uid)) {
+                return StubServer.fail(4012, "balance too low");
             }
+            Map<String, Object> order = newOrder(uid, "scancode", amount);
+            order.put("shopName", merchant.get("name"));
+            if (byBalance) {
+                balances.put(uid, balance(uid) - amount);
+                markPaid((String) order.get("orderNo"), "balance");
+            } else {
+                order.put("payInfo", payInfo((String) order.get("orderNo")));
+            }
+            return StubServer.ok(order);
         });
     }
 }

@@ -9,14 +9,37 @@ import android.view.View;
 
 import com.evmetro.znj.TestUtil;
 
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.MineOrderRoutes;
+import stubserver.ShopRoutes;
 
 /**
  * What the mine area's tests share: opening a screen as NavigationUtil starts it, and clicking its
- * views until the stand-in server has answered.
+ * views until the stand-in server has answered; the stand-in server forgets each test's state.
  */
-public class MineTests {
+@RunWith(RobolectricTestRunner.class)
+public abstract class MineTests extends Assert {
+    @After
+    public void resetServer() {
+        MineOrderRoutes.reset();
+        ShopRoutes.reset();
+    }
+
+    /** A paid order of three goods at 10 (vouchers when codes are given), then in the given status. */
+    public static String paidOrder(int status, String... codes) {
+        Map<String, Object> order = MineOrderRoutes.placeOrder("0", 7, "Shop", 42, "Tea", 3, 10, codes);
+        order.put("recipient", "Li");
+        MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
+        order.put("status", status);
+        return (String) order.get("orderNo");
+    }
+
     public static <T extends Activity> T open(Class<T> screen, String key, String value) throws InterruptedException {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);

@@ -9,10 +9,6 @@ import com.evmetro.lib.widget.FlowLayout;
  * Lays its children out in wrapping rows, as FlowLayout does.
  */
 public class FlexboxLayout extends FlowLayout {
-    public FlexboxLayout(Context context) {
-        super(context);
-    }
-
     public FlexboxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

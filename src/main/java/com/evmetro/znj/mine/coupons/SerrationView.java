@@ -8,10 +8,6 @@ import android.view.View;
  * The serrated edge between a coupon's amount and its terms.
  */
 public class SerrationView extends View {
-    public SerrationView(Context context) {
-        super(context);
-    }
-
     public SerrationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,8 @@
 package com.evmetro.znj.mine.order;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -8,6 +11,8 @@ import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
@@ -43,6 +48,25 @@ public class MineApi {
     /** An amount of money as the screens show it. */
     public static String money(double amount) {
         return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /** The extras of a screen about the given order. */
+    public static Bundle orderExtras(String orderNo) {
+        Bundle bundle = new Bundle();
+        bundle.putString(OrderDetail.KEY_ORDER_NO, orderNo);
+        return bundle;
+    }
+
+    public static void toGoodsDetail(Context context, int goodsId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("intent_key_goods_id", goodsId);
+        NavigationUtil.toProductDetail(context, bundle);
+    }
+
+    /** Lets the user pick one of the array's items into the view. */
+    public static void pick(final TextView view, int array) {
+        final String[] items = view.getResources().getStringArray(array);
+        new AlertDialog.Builder(view.getContext()).setItems(items, (dialog, which) -> view.setText(items[which])).show();
     }
 
     /** Runs onChange after each edit of the view's text. */

@@ -18,10 +18,6 @@ public class AmountOptionLayout extends LinearLayout {
 
     private OnAmountListener mListener;
 
-    public AmountOptionLayout(Context context) {
-        this(context, null);
-    }
-
     public AmountOptionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (final String amount : getResources().getStringArray(R.array.mine_recharge_amounts)) {

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * The field for an amount of money.
  */
 public class MoneyEditText extends AppCompatEditText {
-    public MoneyEditText(Context context) {
-        super(context);
-    }
-
     public MoneyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

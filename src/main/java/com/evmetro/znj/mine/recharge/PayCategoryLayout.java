@@ -14,10 +14,6 @@ public class PayCategoryLayout extends LinearLayout {
     public static final String CATEGORY_BALANCE = "balance";
     public static final String CATEGORY_WECHAT = "wechat";
 
-    public PayCategoryLayout(Context context) {
-        super(context);
-    }
-
     public PayCategoryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * The field for the refund amount.
  */
 public class AmountEditText extends AppCompatEditText {
-    public AmountEditText(Context context) {
-        super(context);
-    }
-
     public AmountEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

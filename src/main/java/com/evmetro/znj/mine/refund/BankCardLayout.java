@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The bank card a refund goes to.
  */
 public class BankCardLayout extends LinearLayout {
-    public BankCardLayout(Context context) {
-        super(context);
-    }
-
     public BankCardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * How many free refunds are left.
  */
 public class RefundFreeTimesLayout extends LinearLayout {
-    public RefundFreeTimesLayout(Context context) {
-        super(context);
-    }
-
     public RefundFreeTimesLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

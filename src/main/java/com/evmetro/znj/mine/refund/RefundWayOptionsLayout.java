@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.refund;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -30,11 +29,7 @@ public class RefundWayOptionsLayout extends LinearLayout {
     private OnRefundWayListener mListener;
 
     public RefundWayOptionsLayout(Context context) {
-        this(context, null);
-    }
-
-    public RefundWayOptionsLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_refund_way_options, this, true);
         ButterKnife.bind(this);
     }

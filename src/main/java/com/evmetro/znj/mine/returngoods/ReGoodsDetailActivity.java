@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -88,8 +87,7 @@ public class ReGoodsDetailActivity extends BaseActivity<Object> {
     }
 
     void selectExpress() {
-        final String[] companies = getResources().getStringArray(R.array.mine_express_companies);
-        new AlertDialog.Builder(this).setItems(companies, (dialog, which) -> selectExpress.setText(companies[which])).show();
+        MineApi.pick(selectExpress, R.array.mine_express_companies);
     }
 
     void sureRegoods() {

@@ -7,7 +7,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.order.MineApi;
-import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -46,7 +45,6 @@ public class ReGoodsSuccessActivity extends BaseActivity<Object> {
             mReturn = back;
             shopName.setText(back.shopName);
             priceTv.setText(MineApi.money(back.amount));
-            phoneTv.setText(back.phone);
             numTv.setText(getString(R.string.mine_order_goods_num, back.num));
             timeTv.setText(back.time);
             payTypeTv.setText(back.payCategory);
@@ -54,9 +52,7 @@ public class ReGoodsSuccessActivity extends BaseActivity<Object> {
     }
 
     void lookOrder() {
-        Bundle bundle = new Bundle();
-        bundle.putString(OrderDetail.KEY_ORDER_NO, mReturn.orderNo);
-        NavigationUtil.toOrderDetail(this, bundle);
+        NavigationUtil.toOrderDetail(this, MineApi.orderExtras(mReturn.orderNo));
     }
 
     void backIndex() {

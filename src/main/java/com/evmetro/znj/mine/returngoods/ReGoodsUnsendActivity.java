@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -45,15 +44,12 @@ public class ReGoodsUnsendActivity extends BaseActivity<Object> {
         MineApi.request(MineApi.api().getOrderDetail(Constants.Url.MINE_ORDER_DETAIL, mOrderNo), this, order -> {
             mOrder = order;
             unsendgoodsName.setText(order.goods.get(0).name);
-            goodsImg.setImageURI(order.goods.get(0).image);
             unsendContactsTv.setText(order.recipient);
-            unsendPhoneTv.setText(order.phone);
         });
     }
 
     void showUnsendReasonDialog() {
-        final String[] reasons = getResources().getStringArray(R.array.mine_return_reasons);
-        new AlertDialog.Builder(this).setItems(reasons, (dialog, which) -> unsendReasonTv.setText(reasons[which])).show();
+        MineApi.pick(unsendReasonTv, R.array.mine_return_reasons);
     }
 
     void submit() {

@@ -20,5 +20,4 @@ public class ReturnGoods {
     public String express;
     public String expressCode;
     public String remark;
-    public String phone;
 }

@@ -53,7 +53,6 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
     private void showOrder(OrderDetail order) {
         mOrder = order;
         final OrderDetail.OrderGoods goods = order.goods.get(0);
-        goodsImg.setImageURI(goods.image);
         goodsName.setText(goods.name);
         goodsNum.setText(getString(R.string.mine_order_goods_num, goods.num));
         goodsPrice.setText(MineApi.money(goods.price));
@@ -94,8 +93,6 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
     }
 
     void toGoodsDetail() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("intent_key_goods_id", mOrder.goods.get(0).goodsId);
-        NavigationUtil.toProductDetail(this, bundle);
+        MineApi.toGoodsDetail(this, mOrder.goods.get(0).goodsId);
     }
 }

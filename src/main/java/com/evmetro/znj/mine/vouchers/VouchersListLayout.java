@@ -26,10 +26,6 @@ public class VouchersListLayout extends LinearLayout {
 
     private RegoodsCouponLayout mCodes;
 
-    public VouchersListLayout(Context context) {
-        this(context, null);
-    }
-
     public VouchersListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -40,7 +36,6 @@ public class VouchersListLayout extends LinearLayout {
 
     public void setGoods(OrderDetail.OrderGoods goods) {
         mGoodsName.setText(goods.name);
-        mEndTime.setText(goods.endTime);
         mCodes.setCodes(goods.codes, () -> mCheckBox.setSelected(getSelectedCodes().size() == goods.codes.size()));
     }
 

@@ -1,31 +1,16 @@
 package com.evmetro.znj.mine.coupons;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ShopRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class CouponsActivityTest {
-    @After
-    public void tearDown() {
-        ShopRoutes.reset();
-    }
-
+public class CouponsActivityTest extends MineTests {
     @Test
     public void obtainsACoupon() throws Exception {
         Object id = ShopRoutes.putCoupon(42, "Tea 5 off", 5).get("id");

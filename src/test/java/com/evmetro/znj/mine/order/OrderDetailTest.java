@@ -1,15 +1,9 @@
 package com.evmetro.znj.mine.order;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
@@ -18,30 +12,9 @@ import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
 import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
-import stubserver.MineOrderRoutes;
-
-@RunWith(RobolectricTestRunner.class)
-public class OrderDetailTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
-    private static String paidOrder(int status) {
-        Map<String, Object> order = MineOrderRoutes.placeOrder("0", 7, "Shop", 42, "Tea", 2, 9.5);
-        order.put("recipient", "Li");
-        MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
-        order.put("status", status);
-        return (String) order.get("orderNo");
-    }
-
+public class OrderDetailTest extends MineTests {
     @Test
     public void paySuccessLeadsToTheOrderItsShopAndItsReturn() throws Exception {
         String orderNo = paidOrder(OrderDetail.STATUS_SENT);
@@ -49,7 +22,7 @@ public class OrderDetailTest {
         click(success, R.id.go_on);
         follow(success, ProductDetailActivity.class);
         click(success, R.id.query_order);
-        assertEquals("19.00", text(success, R.id.pay_success_buyer_pay_amount));
+        assertEquals("30.00", text(success, R.id.pay_success_buyer_pay_amount));
         assertEquals("Li", text(success, R.id.pay_success_recipient));
 
         PhysicalOrderDetailActivity detail = follow(success, PhysicalOrderDetailActivity.class);

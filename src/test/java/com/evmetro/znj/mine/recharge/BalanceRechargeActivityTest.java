@@ -1,34 +1,20 @@
 package com.evmetro.znj.mine.recharge;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.refund.RefundActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class BalanceRechargeActivityTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class BalanceRechargeActivityTest extends MineTests {
     @Test
     public void rechargeStaysUnpaidUntilThePaymentIsMade() throws Exception {
         MineOrderRoutes.balances.put("0", 5.0);

@@ -1,10 +1,5 @@
 package com.evmetro.znj.mine.redenvelope;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.layout;
-import static com.evmetro.znj.mine.MineTests.open;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,21 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class RedEnvelopeActivityTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class RedEnvelopeActivityTest extends MineTests {
     @Test
     public void picksAnEnvelopeAndListsTheExpiredOnes() throws Exception {
         MineOrderRoutes.giveRedEnvelope("0", 8, false);

@@ -1,10 +1,5 @@
 package com.evmetro.znj.mine.refund;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,24 +7,16 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.common.Html5Activity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class RefundActivityTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class RefundActivityTest extends MineTests {
     @Test
     public void refundsFreeThenNormalWithItsFee() throws Exception {
         MineOrderRoutes.balances.put("0", 100.0);

@@ -1,25 +1,16 @@
 package com.evmetro.znj.mine.returngoods;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,20 +19,7 @@ import java.util.Map;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class ReturnGoodsTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
-    private static String paidOrder(int status, String... codes) {
-        Map<String, Object> order = MineOrderRoutes.placeOrder("0", 7, "Shop", 42, "Tea", 3, 10, codes);
-        MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
-        order.put("status", status);
-        return (String) order.get("orderNo");
-    }
-
+public class ReturnGoodsTest extends MineTests {
     private static void pickFirst() throws InterruptedException {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);

@@ -1,16 +1,10 @@
 package com.evmetro.znj.mine.scancode;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
@@ -18,21 +12,12 @@ import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class ScanCodePayTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class ScanCodePayTest extends MineTests {
     private static ScanCodePayActivity scan(String amount) throws Exception {
         CaptureActivity capture = open(CaptureActivity.class, null);
         capture.handleDecode("M1");

@@ -1,44 +1,25 @@
 package com.evmetro.znj.mine.vouchers;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class SelectVouchersActivityTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class SelectVouchersActivityTest extends MineTests {
     @Test
     public void picksVouchersAndShowsTheirQrCode() throws Exception {
-        Map<String, Object> order = MineOrderRoutes.placeOrder("0", 7, "Shop", 42, "Spa", 2, 50, "V1", "V2");
-        String orderNo = (String) order.get("orderNo");
-        MineOrderRoutes.markPaid(orderNo, "wechat");
+        String orderNo = paidOrder(OrderDetail.STATUS_PAID, "V1", "V2");
         PaySuccessActivity success = open(PaySuccessActivity.class, OrderDetail.KEY_ORDER_NO, orderNo);
-        assertEquals("Spa", text(success, R.id.detail_voucher_product_name));
+        assertEquals("Tea", text(success, R.id.detail_voucher_product_name));
         click(success, R.id.img_setup_qrcode);
 
         SelectVouchersActivity activity = follow(success, SelectVouchersActivity.class);

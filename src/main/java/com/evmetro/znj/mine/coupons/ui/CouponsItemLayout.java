@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.coupons.ui;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,11 +38,7 @@ public class CouponsItemLayout extends LinearLayout {
     private Coupon mCoupon;
 
     public CouponsItemLayout(Context context) {
-        this(context, null);
-    }
-
-    public CouponsItemLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         LayoutInflater.from(context).inflate(R.layout.item_coupons, this, true);
         ButterKnife.bind(this);
     }

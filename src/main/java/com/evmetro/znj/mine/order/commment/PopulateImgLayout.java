@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The row of pictures chosen for a comment or post.
  */
 public class PopulateImgLayout extends LinearLayout {
-    public PopulateImgLayout(Context context) {
-        super(context);
-    }
-
     public PopulateImgLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

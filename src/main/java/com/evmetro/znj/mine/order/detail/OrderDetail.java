@@ -18,15 +18,10 @@ public class OrderDetail {
     public boolean virtual;
     public int shopId;
     public String shopName;
-    public String shopLogo;
     public String recipient;
-    public String phone;
-    public String address;
-    public String remark;
     public String payTime;
     public String payCategory;
     public double amount;
-    public double fee;
     public List<OrderGoods> goods;
     /** WeChat's prepaid order, for an order still to pay. */
     public WXPayInfo payInfo;
@@ -35,10 +30,8 @@ public class OrderDetail {
     public static class OrderGoods {
         public int goodsId;
         public String name;
-        public String image;
         public int num;
         public double price;
-        public String endTime;
         public List<String> codes;
     }
 }

@@ -1,7 +1,7 @@
 package com.evmetro.znj.mine.order.detail;
 
 import android.app.Activity;
-import android.os.Bundle;
+import com.evmetro.znj.mine.order.MineApi;
 
 import com.evmetro.znj.util.NavigationUtil;
 import com.lorverio.lib.mmpay.MMPay;
@@ -22,9 +22,7 @@ public class OrderPay {
             if (errCode == 0) {
                 onPaid.run();
             } else {
-                Bundle bundle = new Bundle();
-                bundle.putString(OrderDetail.KEY_ORDER_NO, order.orderNo);
-                NavigationUtil.toWaitingPayment(activity, bundle);
+                NavigationUtil.toWaitingPayment(activity, MineApi.orderExtras(order.orderNo));
             }
         });
     }

@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,11 +30,7 @@ public class OrderVoucherLayout extends LinearLayout {
     private OrderDetail.OrderGoods mGoods;
 
     public OrderVoucherLayout(Context context) {
-        this(context, null);
-    }
-
-    public OrderVoucherLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.layout_order_voucher, this, true);
         ButterKnife.bind(this);
@@ -44,27 +38,19 @@ public class OrderVoucherLayout extends LinearLayout {
 
     public void setGoods(final String orderNo, OrderDetail.OrderGoods goods) {
         mGoods = goods;
-        voucherImg.setImageURI(goods.image);
         productName.setText(goods.name);
         totalFee.setText(MineApi.money(goods.price * goods.num));
         totalNum.setText(getContext().getString(R.string.mine_order_goods_num, goods.num));
-        mEndTime.setText(goods.endTime);
         container.removeAllViews();
         for (String code : goods.codes) {
             TextView view = new TextView(getContext());
             view.setText(code);
             container.addView(view);
         }
-        qrcode.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString(OrderDetail.KEY_ORDER_NO, orderNo);
-            NavigationUtil.toSelectVouchers(getContext(), bundle);
-        });
+        qrcode.setOnClickListener(v -> NavigationUtil.toSelectVouchers(getContext(), MineApi.orderExtras(orderNo)));
     }
 
     void toGoodsDetail() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("intent_key_goods_id", mGoods.goodsId);
-        NavigationUtil.toProductDetail(getContext(), bundle);
+        MineApi.toGoodsDetail(getContext(), mGoods.goodsId);
     }
 }

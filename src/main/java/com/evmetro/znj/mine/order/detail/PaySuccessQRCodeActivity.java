@@ -46,10 +46,8 @@ public class PaySuccessQRCodeActivity extends BaseActivity<Object> {
         super.onCreate(savedInstanceState);
         mToolbar.setTitle(R.string.mine_pay_success_title);
         MineApi.request(MineApi.api().getOrderDetail(Constants.Url.MINE_ORDER_DETAIL, mOrderNo), this, order -> {
-            shopLogo.setImageURI(order.shopLogo);
             shopName.setText(order.shopName);
             payAmount.setText(MineApi.money(order.amount));
-            phone.setText(order.phone);
             payCate.setText(order.payCategory);
             payTime.setText(order.payTime);
         });
@@ -60,8 +58,6 @@ public class PaySuccessQRCodeActivity extends BaseActivity<Object> {
     }
 
     void queryOrder() {
-        Bundle bundle = new Bundle();
-        bundle.putString(OrderDetail.KEY_ORDER_NO, mOrderNo);
-        NavigationUtil.toOrderDetail(this, bundle);
+        NavigationUtil.toOrderDetail(this, MineApi.orderExtras(mOrderNo));
     }
 }

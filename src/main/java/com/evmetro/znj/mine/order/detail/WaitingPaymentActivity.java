@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
@@ -36,9 +37,7 @@ public class WaitingPaymentActivity extends BaseActivity<Object> {
     }
 
     void onQueryOrder() {
-        Bundle bundle = new Bundle();
-        bundle.putString(OrderDetail.KEY_ORDER_NO, mOrderNo);
-        NavigationUtil.toOrderDetail(this, bundle);
+        NavigationUtil.toOrderDetail(this, MineApi.orderExtras(mOrderNo));
     }
 
     /** Back to the screen the payment started from. */

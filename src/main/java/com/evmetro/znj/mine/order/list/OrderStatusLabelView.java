@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * The label that names an order's status.
  */
 public class OrderStatusLabelView extends AppCompatTextView {
-    public OrderStatusLabelView(Context context) {
-        super(context);
-    }
-
     public OrderStatusLabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

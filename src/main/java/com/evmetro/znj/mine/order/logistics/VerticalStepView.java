@@ -11,10 +11,6 @@ import java.util.List;
  * A column of steps, one line each, the last one reached coming last.
  */
 public class VerticalStepView extends LinearLayout {
-    public VerticalStepView(Context context) {
-        super(context);
-    }
-
     public VerticalStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

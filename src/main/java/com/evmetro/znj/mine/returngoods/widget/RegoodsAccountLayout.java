@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.returngoods.widget;
 
 import android.content.Context;
-import android.support.v7.app.AlertDialog;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -20,10 +19,6 @@ public class RegoodsAccountLayout extends LinearLayout {
     MoneyTextView moneyTv;
     TextView sendedReasonTv;
 
-    public RegoodsAccountLayout(Context context) {
-        this(context, null);
-    }
-
     public RegoodsAccountLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_regoods_account, this, true);
@@ -39,7 +34,6 @@ public class RegoodsAccountLayout extends LinearLayout {
     }
 
     void showReasonDialog() {
-        final String[] reasons = getResources().getStringArray(R.array.mine_return_reasons);
-        new AlertDialog.Builder(getContext()).setItems(reasons, (dialog, which) -> sendedReasonTv.setText(reasons[which])).show();
+        MineApi.pick(sendedReasonTv, R.array.mine_return_reasons);
     }
 }

@@ -28,10 +28,6 @@ public class RegoodsAddnumLayout extends LinearLayout {
     private int mMax = 1;
     private OnNumChangeListener mListener;
 
-    public RegoodsAddnumLayout(Context context) {
-        this(context, null);
-    }
-
     public RegoodsAddnumLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_regoods_addnum, this, true);

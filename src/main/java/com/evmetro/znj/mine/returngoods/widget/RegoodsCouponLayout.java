@@ -12,10 +12,6 @@ import java.util.List;
  * A voucher code per line, each to tick.
  */
 public class RegoodsCouponLayout extends LinearLayout {
-    public RegoodsCouponLayout(Context context) {
-        super(context);
-    }
-
     public RegoodsCouponLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

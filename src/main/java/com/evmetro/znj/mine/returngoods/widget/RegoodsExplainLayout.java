@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * What a return of vouchers means for the buyer.
  */
 public class RegoodsExplainLayout extends LinearLayout {
-    public RegoodsExplainLayout(Context context) {
-        super(context);
-    }
-
     public RegoodsExplainLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import com.evmetro.znj.mine.order.logistics.VerticalStepView;
  * The steps of a return of goods reached so far, in a row.
  */
 public class RegoodsStepView extends VerticalStepView {
-    public RegoodsStepView(Context context) {
-        super(context);
-    }
-
     public RegoodsStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

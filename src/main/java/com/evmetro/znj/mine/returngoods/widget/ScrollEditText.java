@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * The field for the return remark, which scrolls inside its page.
  */
 public class ScrollEditText extends AppCompatEditText {
-    public ScrollEditText(Context context) {
-        super(context);
-    }
-
     public ScrollEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

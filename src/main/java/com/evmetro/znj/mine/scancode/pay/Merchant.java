@@ -8,5 +8,4 @@ public class Merchant {
 
     public String id;
     public String name;
-    public String icon;
 }

@@ -9,7 +9,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.MineApi;
-import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderPay;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
@@ -46,19 +45,15 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_scan_pay_title);
         MineApi.onTextChanged(payPreiceEdit, () -> totalPreice.setText(payPreiceEdit.getText()));
-        MineApi.request(MineApi.api().getMerchant(Constants.Url.MINE_SCAN_CODE_MERCHANT, mMerchantId), this, merchant -> {
-            shopName.setText(merchant.name);
-            shopIcon.setImageURI(merchant.icon);
-        });
+        MineApi.request(MineApi.api().getMerchant(Constants.Url.MINE_SCAN_CODE_MERCHANT, mMerchantId), this,
+                merchant -> shopName.setText(merchant.name));
     }
 
     void onConfirmClick() {
         MineApi.request(MineApi.api().scanCodePay(Constants.Url.MINE_SCAN_CODE_PAY, LoginManager.getUid(), mMerchantId,
                 payPreiceEdit.getText().toString(), mPayOptions.getPayCategory()), this,
                 order -> OrderPay.pay(this, order, () -> {
-                    Bundle bundle = new Bundle();
-                    bundle.putString(OrderDetail.KEY_ORDER_NO, order.orderNo);
-                    NavigationUtil.toPaySuccessQRCode(this, bundle);
+                    NavigationUtil.toPaySuccessQRCode(this, MineApi.orderExtras(order.orderNo));
                     finish();
                 }));
     }

@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
 import com.evmetro.znj.util.NavigationUtil;
@@ -53,15 +53,11 @@ public abstract class BaseOrderAdapter extends RecyclerView.Adapter<RecyclerView
 
     /** "Continue buying": the order's first goods item. */
     protected void toGoodsDetail(Context context) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("intent_key_goods_id", mOrder.goods.get(0).goodsId);
-        NavigationUtil.toProductDetail(context, bundle);
+        MineApi.toGoodsDetail(context, mOrder.goods.get(0).goodsId);
     }
 
     protected void toOrderDetail(Context context) {
-        Bundle bundle = new Bundle();
-        bundle.putString(OrderDetail.KEY_ORDER_NO, mOrder.orderNo);
-        NavigationUtil.toOrderDetail(context, bundle);
+        NavigationUtil.toOrderDetail(context, MineApi.orderExtras(mOrder.orderNo));
     }
 
     @Override

@@ -26,7 +26,6 @@ public class PaySuccessAdapter extends BaseOrderAdapter {
         HeaderViewHolder header = (HeaderViewHolder) holder;
         header.mBuyerPayAmount.setText(MineApi.money(mOrder.amount));
         header.mRecipient.setText(mOrder.recipient);
-        header.mPhone.setText(mOrder.phone);
         header.mPayStatus.setText(R.string.mine_pay_success_title);
     }
 

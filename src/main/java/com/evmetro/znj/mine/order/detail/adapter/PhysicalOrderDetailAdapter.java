@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.order.detail.adapter;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,20 +39,14 @@ public class PhysicalOrderDetailAdapter extends BaseOrderAdapter {
         header.statusText.setText(status);
         header.orderStatusLabelView.setText(status);
         header.nickName.setText(mOrder.recipient);
-        header.mPhone.setText(mOrder.phone);
-        header.address.setText(mOrder.address);
-        header.noteContainer.setVisibility(TextUtils.isEmpty(mOrder.remark) ? View.GONE : View.VISIBLE);
-        header.remark.setText(mOrder.remark);
         header.storeName.setText(mOrder.shopName);
         header.orderNo.setText(mOrder.orderNo);
         header.payTime.setText(mOrder.payTime);
         header.payStyle.setText(mOrder.payCategory);
         header.pay.setText(MineApi.money(mOrder.amount));
-        header.fee.setText(MineApi.money(mOrder.fee));
         header.returnGoodsContainer.setVisibility(mOrder.status == OrderDetail.STATUS_UNPAID ? View.GONE : View.VISIBLE);
         header.returnGoodsContainer.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString(OrderDetail.KEY_ORDER_NO, mOrder.orderNo);
+            Bundle bundle = MineApi.orderExtras(mOrder.orderNo);
             if (mOrder.status == OrderDetail.STATUS_PAID && !mOrder.virtual) {
                 NavigationUtil.toReGoodsUnsend(v.getContext(), bundle);
             } else {
