@@ -25,7 +25,6 @@ import io.reactivex.Observable;
  * what its screens share.
  */
 public class MineApi {
-    /** What a screen does with an answer. */
     public interface Answer<T> {
         void onAnswer(T data);
     }
@@ -45,7 +44,6 @@ public class MineApi {
                 });
     }
 
-    /** An amount of money as the screens show it. */
     public static String money(double amount) {
         return String.format(Locale.US, "%.2f", amount);
     }
@@ -69,7 +67,6 @@ public class MineApi {
         new AlertDialog.Builder(view.getContext()).setItems(items, (dialog, which) -> view.setText(items[which])).show();
     }
 
-    /** Runs onChange after each edit of the view's text. */
     public static void onTextChanged(TextView view, final Runnable onChange) {
         view.addTextChangedListener(new TextWatcher() {
             @Override

@@ -11,7 +11,6 @@ import com.evmetro.znj.R;
  * The amounts offered for a recharge; tapping one hands it to the listener.
  */
 public class AmountOptionLayout extends LinearLayout {
-    /** Gets the amount tapped. */
     public interface OnAmountListener {
         void onAmount(String amount);
     }

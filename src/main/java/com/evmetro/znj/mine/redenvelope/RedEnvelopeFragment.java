@@ -2,13 +2,12 @@ package com.evmetro.znj.mine.redenvelope;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseRecyclerViewFragment;
 import com.evmetro.znj.login.LoginManager;
@@ -16,17 +15,22 @@ import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.Util;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The user's red envelopes to pick one from; the button lists the expired ones instead.
  */
 public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
     Button mBtnQueryExpired;
 
-    private final List<RedEnvelope> mEnvelopes = new ArrayList<>();
     private RedEnvelope mSelected;
+    private final BaseQuickAdapter<RedEnvelope, BaseViewHolder> mAdapter =
+            new BaseQuickAdapter<RedEnvelope, BaseViewHolder>(R.layout.item_red_envelope) {
+                @Override
+                protected void convert(BaseViewHolder helper, RedEnvelope envelope) {
+                    ((TextView) helper.itemView).setText(Util.getString(envelope.expired
+                            ? R.string.mine_red_envelope_expired : R.string.mine_red_envelope_item, envelope.amount));
+                    helper.itemView.setSelected(envelope == mSelected);
+                }
+            };
 
     @Override
     protected int getLayoutId() {
@@ -36,7 +40,13 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView.setAdapter(new EnvelopeAdapter());
+        mAdapter.setOnItemClickListener((adapter, item, position) -> {
+            if (!mAdapter.getItem(position).expired) {
+                mSelected = mAdapter.getItem(position);
+                mAdapter.notifyDataSetChanged();
+            }
+        });
+        mRecyclerView.setAdapter(mAdapter);
         load(false);
     }
 
@@ -47,45 +57,13 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
     private void load(final boolean expired) {
         MineApi.request(MineApi.api().getRedEnvelopes(Constants.Url.MINE_RED_ENVELOPE_LIST, LoginManager.getUid(), expired),
                 this, envelopes -> {
-                    mEnvelopes.clear();
-                    mEnvelopes.addAll(envelopes);
                     mSelected = null;
                     mBtnQueryExpired.setVisibility(expired ? View.GONE : View.VISIBLE);
-                    mRecyclerView.getAdapter().notifyDataSetChanged();
+                    mAdapter.setNewData(envelopes);
                 });
     }
 
-    /** The envelope picked, null when none is. */
     public RedEnvelope getSelected() {
         return mSelected;
-    }
-
-    private class EnvelopeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_red_envelope, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            final RedEnvelope envelope = mEnvelopes.get(position);
-            TextView view = (TextView) holder.itemView;
-            view.setText(Util.getString(envelope.expired ? R.string.mine_red_envelope_expired : R.string.mine_red_envelope_item,
-                    envelope.amount));
-            view.setSelected(envelope == mSelected);
-            view.setOnClickListener(v -> {
-                if (!envelope.expired) {
-                    mSelected = envelope;
-                    notifyDataSetChanged();
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return mEnvelopes.size();
-        }
     }
 }

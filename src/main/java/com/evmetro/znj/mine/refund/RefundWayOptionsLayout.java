@@ -17,7 +17,6 @@ public class RefundWayOptionsLayout extends LinearLayout {
     public static final String WAY_FREE = "free";
     public static final String WAY_NORMAL = "normal";
 
-    /** Gets the way picked. */
     public interface OnRefundWayListener {
         void onRefundWay(String way);
     }

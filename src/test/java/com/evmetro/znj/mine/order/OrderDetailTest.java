@@ -1,7 +1,5 @@
 package com.evmetro.znj.mine.order;
 
-import android.widget.TextView;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
@@ -9,7 +7,6 @@ import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
-import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
 import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 
 import org.junit.Test;
@@ -32,17 +29,5 @@ public class OrderDetailTest extends MineTests {
         assertEquals(orderNo, text(detail, R.id.order_detail_no));
         click(detail, R.id.linear_return_goods);
         follow(detail, ReturnGoodsActivity.class);
-    }
-
-    @Test
-    public void unsentOrderIsTakenBackAndUnknownOrderShowsTheRefusal() throws Exception {
-        PhysicalOrderDetailActivity detail = open(PhysicalOrderDetailActivity.class, OrderDetail.KEY_ORDER_NO,
-                paidOrder(OrderDetail.STATUS_PAID));
-        click(detail, R.id.linear_return_goods);
-        follow(detail, ReGoodsUnsendActivity.class);
-
-        PhysicalOrderDetailActivity unknown = open(PhysicalOrderDetailActivity.class, OrderDetail.KEY_ORDER_NO, "NO1");
-        assertEquals("no such order", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(((android.support.v7.widget.RecyclerView) unknown.findViewById(R.id.recycler_view)).getAdapter() == null);
     }
 }

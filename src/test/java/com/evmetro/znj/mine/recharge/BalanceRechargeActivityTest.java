@@ -1,7 +1,5 @@
 package com.evmetro.znj.mine.recharge;
 
-import android.widget.TextView;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
@@ -20,6 +18,10 @@ public class BalanceRechargeActivityTest extends MineTests {
         MineOrderRoutes.balances.put("0", 5.0);
         BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
         assertEquals("5.00", activity.mBalanceAmount.getText().toString());
+        activity.mMoneyEditText.setText("0");
+        click(activity.mSubmitButton);
+        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MineOrderRoutes.orders.size());
 
         activity.mAmountOptionsLayout.getChildAt(1).performClick();
         assertEquals("100", activity.mRechargeAmount.getText().toString());
@@ -35,16 +37,6 @@ public class BalanceRechargeActivityTest extends MineTests {
 
         MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
         assertEquals(105.0, MineOrderRoutes.balances.get("0"), 0);
-    }
-
-    @Test
-    public void wrongAmountIsRefusedAndTheRightActionOpensTheRefund() throws Exception {
-        BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
-        activity.mMoneyEditText.setText("0");
-        click(activity.mSubmitButton);
-        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, MineOrderRoutes.orders.size());
-
         click(activity, R.id.toolbar_right);
         follow(activity, RefundActivity.class);
     }

@@ -79,7 +79,10 @@ public class ReturnGoodsTest extends MineTests {
 
     @Test
     public void takesBackAnUnsentOrder() throws Exception {
-        ReGoodsUnsendActivity activity = open(ReGoodsUnsendActivity.class, OrderDetail.KEY_ORDER_NO, paidOrder(OrderDetail.STATUS_PAID));
+        PhysicalOrderDetailActivity detail = open(PhysicalOrderDetailActivity.class, OrderDetail.KEY_ORDER_NO,
+                paidOrder(OrderDetail.STATUS_PAID));
+        click(detail, R.id.linear_return_goods);
+        ReGoodsUnsendActivity activity = follow(detail, ReGoodsUnsendActivity.class);
         click(activity, R.id.returngoods_sel_tv);
         pickFirst();
         click(activity, R.id.submit_tv_button);

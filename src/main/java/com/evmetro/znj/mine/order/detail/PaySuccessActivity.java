@@ -8,7 +8,7 @@ import com.evmetro.znj.mine.order.detail.adapter.PaySuccessCouponAdapter;
 /**
  * An order paid: goods to be sent, or vouchers with their codes.
  */
-public class PaySuccessActivity extends OrderDetailHostActivity {
+public class PaySuccessActivity extends PhysicalOrderDetailActivity {
     @Override
     protected int getTitleRes() {
         return R.string.mine_pay_success_title;

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
  * How many of the goods go back: from one up to the number bought.
  */
 public class RegoodsAddnumLayout extends LinearLayout {
-    /** Gets the number after each change. */
     public interface OnNumChangeListener {
         void onNumChange(int num);
     }

@@ -35,7 +35,6 @@ public abstract class BaseOrderAdapter extends RecyclerView.Adapter<RecyclerView
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 
-    /** Vouchers show with their codes, other goods as a line. */
     private RecyclerView.ViewHolder createGoods(ViewGroup parent) {
         View view = mOrder.virtual ? new OrderVoucherLayout(parent.getContext()) : inflate(parent, R.layout.item_order_goods);
         return new RecyclerView.ViewHolder(view) {
