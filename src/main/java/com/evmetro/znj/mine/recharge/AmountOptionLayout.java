@@ -11,16 +11,11 @@ import com.evmetro.znj.R;
  * The amounts offered for a recharge; tapping one hands it to the listener.
  */
 public class AmountOptionLayout extends LinearLayout {
-    /** Gets the amount tapped. */
     public interface OnAmountListener {
         void onAmount(String amount);
     }
 
     private OnAmountListener mListener;
-
-    public AmountOptionLayout(Context context) {
-        this(context, null);
-    }
 
     public AmountOptionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.refund;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -18,7 +17,6 @@ public class RefundWayOptionsLayout extends LinearLayout {
     public static final String WAY_FREE = "free";
     public static final String WAY_NORMAL = "normal";
 
-    /** Gets the way picked. */
     public interface OnRefundWayListener {
         void onRefundWay(String way);
     }
@@ -30,11 +28,7 @@ public class RefundWayOptionsLayout extends LinearLayout {
     private OnRefundWayListener mListener;
 
     public RefundWayOptionsLayout(Context context) {
-        this(context, null);
-    }
-
-    public RefundWayOptionsLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_refund_way_options, this, true);
         ButterKnife.bind(this);
     }

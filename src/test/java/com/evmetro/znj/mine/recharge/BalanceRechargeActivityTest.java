@@ -1,39 +1,27 @@
 package com.evmetro.znj.mine.recharge;
 
-import static com.evmetro.znj.mine.MineTests.click;
-import static com.evmetro.znj.mine.MineTests.follow;
-import static com.evmetro.znj.mine.MineTests.open;
-import static com.evmetro.znj.mine.MineTests.text;
-import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
-
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.refund.RefundActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import stubserver.MineOrderRoutes;
 
-@RunWith(RobolectricTestRunner.class)
-public class BalanceRechargeActivityTest {
-    @After
-    public void tearDown() {
-        MineOrderRoutes.reset();
-    }
-
+public class BalanceRechargeActivityTest extends MineTests {
     @Test
     public void rechargeStaysUnpaidUntilThePaymentIsMade() throws Exception {
         MineOrderRoutes.balances.put("0", 5.0);
         BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
         assertEquals("5.00", activity.mBalanceAmount.getText().toString());
+        activity.mMoneyEditText.setText("0");
+        click(activity.mSubmitButton);
+        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MineOrderRoutes.orders.size());
 
         activity.mAmountOptionsLayout.getChildAt(1).performClick();
         assertEquals("100", activity.mRechargeAmount.getText().toString());
@@ -49,16 +37,6 @@ public class BalanceRechargeActivityTest {
 
         MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
         assertEquals(105.0, MineOrderRoutes.balances.get("0"), 0);
-    }
-
-    @Test
-    public void wrongAmountIsRefusedAndTheRightActionOpensTheRefund() throws Exception {
-        BalanceRechargeActivity activity = open(BalanceRechargeActivity.class, null);
-        activity.mMoneyEditText.setText("0");
-        click(activity.mSubmitButton);
-        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, MineOrderRoutes.orders.size());
-
         click(activity, R.id.toolbar_right);
         follow(activity, RefundActivity.class);
     }

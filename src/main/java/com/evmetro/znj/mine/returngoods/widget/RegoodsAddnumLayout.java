@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
  * How many of the goods go back: from one up to the number bought.
  */
 public class RegoodsAddnumLayout extends LinearLayout {
-    /** Gets the number after each change. */
     public interface OnNumChangeListener {
         void onNumChange(int num);
     }
@@ -27,10 +26,6 @@ public class RegoodsAddnumLayout extends LinearLayout {
     private int mNum = 1;
     private int mMax = 1;
     private OnNumChangeListener mListener;
-
-    public RegoodsAddnumLayout(Context context) {
-        this(context, null);
-    }
 
     public RegoodsAddnumLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
