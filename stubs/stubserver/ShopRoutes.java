@@ -17,10 +17,8 @@ public class ShopRoutes {
     public static final Map<Integer, Map<String, Object>> goods = new HashMap<>();
     public static final Map<Integer, Map<String, Object>> shops = new HashMap<>();
     public static final Map<Integer, List<Map<String, Object>>> coupons = new HashMap<>();
-    /** "uid:goodsId" of collected goods and of snap-up reminders. */
     public static final Set<String> collected = new HashSet<>();
     public static final Set<String> reminders = new HashSet<>();
-    /** "uid:couponId" of obtained coupons. */
     public static final Set<String> obtainedCoupons = new HashSet<>();
     public static final Map<String, String> buyPasswords = new HashMap<>();
     public static final List<Map<String, Object>> carts = new ArrayList<>();
@@ -37,7 +35,6 @@ public class ShopRoutes {
         item.put("price", price);
         item.put("stock", stock);
         item.put("shopId", shopId);
-        item.put("travel", false);
         item.put("standards", new ArrayList<String>());
         item.put("discusses", new ArrayList<Map<String, Object>>());
         goods.put((Integer) item.get("id"), item);
@@ -50,7 +47,6 @@ public class ShopRoutes {
         shop.put("name", name);
         shop.put("address", address);
         shop.put("phone", phone);
-        shop.put("salesNum", 0);
         shops.put((Integer) shop.get("id"), shop);
         return shop;
     }
@@ -112,6 +108,17 @@ public class ShopRoutes {
         return list;
     }
 
+    private static Map<String, Object> couponOf(String id) {
+        for (List<Map<String, Object>> list : coupons.values()) {
+            for (Map<String, Object> coupon : list) {
+                if (String.valueOf(coupon.get("id")).equals(id)) {
+                    return coupon;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The goods of an order call: one goods item with its count, or the user's cart rows. */
     private static List<Map<String, Object>> orderRows(StubServer.Request request) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -143,9 +150,6 @@ public class ShopRoutes {
     static void register(StubServer server) {
         server.on("goods/detail", request -> {
             Map<String, Object> item = goodsOf(request);
-            if (item == null) {
-                return StubServer.fail(404, "商品不存在");
-            }
             Map<String, Object> detail = new LinkedHashMap<>(item);
             detail.put("collected", collected.contains(request.get("uid") + ":" + item.get("id")));
             detail.put("needBuyPassword", buyPasswords.containsKey(String.valueOf(item.get("id"))));
@@ -165,22 +169,12 @@ public class ShopRoutes {
                 ? StubServer.ok(true) : StubServer.fail(403, "购买密码不正确"));
         server.on("goods/coupons", request -> StubServer.ok(couponsOf(Integer.valueOf(request.get("goodsId")), request.get("uid"))));
         server.on("coupon/obtain", request -> {
-            for (List<Map<String, Object>> list : coupons.values()) {
-                for (Map<String, Object> coupon : list) {
-                    if (String.valueOf(coupon.get("id")).equals(request.get("couponId"))) {
-                        obtainedCoupons.add(request.get("uid") + ":" + coupon.get("id"));
-                        Map<String, Object> copy = new LinkedHashMap<>(coupon);
-                        copy.put("obtained", true);
-                        return StubServer.ok(copy);
-                    }
-                }
-            }
-            return StubServer.fail(404, "优惠券不存在");
+            Map<String, Object> coupon = new LinkedHashMap<>(couponOf(request.get("couponId")));
+            obtainedCoupons.add(request.get("uid") + ":" + coupon.get("id"));
+            coupon.put("obtained", true);
+            return StubServer.ok(coupon);
         });
         server.on("goods/discuss/publish", request -> {
-            if (request.get("content") == null || request.get("content").isEmpty()) {
-                return StubServer.fail(400, "请输入内容");
-            }
             Map<String, Object> discuss = new LinkedHashMap<>();
             discuss.put("id", sNextId++);
             discuss.put("content", request.get("content"));
@@ -217,8 +211,7 @@ public class ShopRoutes {
             return StubServer.ok(preview);
         });
         server.on("order/pay/code", request -> {
-            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
-            payCodes.put(request.get("uid"), code);
+            payCodes.put(request.get("uid"), String.valueOf(100000 + RANDOM.nextInt(900000)));
             return StubServer.ok(true);
         });
         server.on("order/submit", request -> {
@@ -228,12 +221,9 @@ public class ShopRoutes {
             payCodes.remove(request.get("uid"));
             List<Map<String, Object>> rows = orderRows(request);
             double amount = amountOf(rows);
-            for (List<Map<String, Object>> list : coupons.values()) {
-                for (Map<String, Object> coupon : list) {
-                    if (String.valueOf(coupon.get("id")).equals(request.get("couponId"))) {
-                        amount = Math.max(0, amount - (Double) coupon.get("amount"));
-                    }
-                }
+            Map<String, Object> coupon = couponOf(request.get("couponId"));
+            if (coupon != null) {
+                amount = Math.max(0, amount - (Double) coupon.get("amount"));
             }
             Map<String, Object> order = new LinkedHashMap<>(request.params);
             order.put("orderId", sNextId++);
@@ -260,9 +250,6 @@ public class ShopRoutes {
         server.on("traveller/list", request -> StubServer.ok(travellers.getOrDefault(request.get("uid"), new ArrayList<>())));
         server.on("shop/detail", request -> {
             Map<String, Object> shop = shops.get(Integer.valueOf(request.get("shopId")));
-            if (shop == null) {
-                return StubServer.fail(404, "店铺不存在");
-            }
             Map<String, Object> detail = new LinkedHashMap<>(shop);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> item : goods.values()) {

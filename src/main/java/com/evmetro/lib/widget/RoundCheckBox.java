@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * A round check box.
  */
 public class RoundCheckBox extends AppCompatCheckBox {
-    public RoundCheckBox(Context context) {
-        super(context);
-    }
-
     public RoundCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

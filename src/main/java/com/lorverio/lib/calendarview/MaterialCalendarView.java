@@ -8,10 +8,6 @@ import android.widget.CalendarView;
  * A month calendar to pick a date on.
  */
 public class MaterialCalendarView extends CalendarView {
-    public MaterialCalendarView(Context context) {
-        super(context);
-    }
-
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -44,7 +44,6 @@ public class MMPay {
         sShareListener = listener;
     }
 
-    /** The WeChat app id of the last pay request, for the result screens. */
     public static String getAppId() {
         return sAppId;
     }

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * A row of a goods item's labels.
  */
 public class LabelLayout extends LinearLayout {
-    public LabelLayout(Context context) {
-        super(context);
-    }
-
     public LabelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

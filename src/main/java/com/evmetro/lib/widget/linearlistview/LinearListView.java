@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * A list laid out as a plain linear layout, for lists inside a scroll view.
  */
 public class LinearListView extends LinearLayout {
-    public LinearListView(Context context) {
-        super(context);
-    }
-
     public LinearListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.ScrollView;
  * A pull-to-refresh scroll view; the content written inside it in a layout goes into the scroll view.
  */
 public class PullToRefreshScrollView extends PullToRefreshBase<ScrollView> {
-    public PullToRefreshScrollView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

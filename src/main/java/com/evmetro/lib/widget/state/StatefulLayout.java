@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * A container that shows its content, or its empty or loading state instead.
  */
 public class StatefulLayout extends FrameLayout {
-    public StatefulLayout(Context context) {
-        super(context);
-    }
-
     public StatefulLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

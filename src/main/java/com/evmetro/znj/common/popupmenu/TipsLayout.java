@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * An action bar button with room for a tips badge.
  */
 public class TipsLayout extends FrameLayout {
-    public TipsLayout(Context context) {
-        super(context);
-    }
-
     public TipsLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

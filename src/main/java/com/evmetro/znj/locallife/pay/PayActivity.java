@@ -7,17 +7,16 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.bean.OrderPay;
 import com.evmetro.znj.locallife.pay.bean.OrderPreview;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.lorverio.lib.mmpay.MMPay;
 
 import java.util.ArrayList;
@@ -77,16 +76,8 @@ public class PayActivity extends BaseActivity {
         mSubmitLayout = findViewById(R.id.pay_submit_layout);
         mTravellers.setOnClickListener(v -> showTravellersDialog());
         mSubmitLayout.setOnSubmitListener(this::showVerifyCodeDialog);
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .previewOrder(Constants.Url.ORDER_PREVIEW, mGoods)
-                .map(RxUtil.<OrderPreview>transformerJson())
-                .compose(RxUtil.<OrderPreview>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderPreview>(this) {
-                    @Override
-                    public void onNext(OrderPreview preview) {
-                        showPreview(preview);
-                    }
-                }));
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .previewOrder(Constants.Url.ORDER_PREVIEW, mGoods), this::showPreview));
     }
 
     private void showPreview(OrderPreview preview) {
@@ -114,7 +105,6 @@ public class PayActivity extends BaseActivity {
         return dialog;
     }
 
-    /** Sends a pay code to the user's phone and asks for it. */
     private void showVerifyCodeDialog() {
         if (mPreview == null) {
             return;
@@ -137,16 +127,10 @@ public class PayActivity extends BaseActivity {
             travellerIds.add(String.valueOf(traveller.id));
         }
         order.put("travellerIds", TextUtils.join(",", travellerIds));
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .submitOrder(Constants.Url.ORDER_SUBMIT, order)
-                .map(RxUtil.<OrderPay>transformerJson())
-                .compose(RxUtil.<OrderPay>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderPay>(this) {
-                    @Override
-                    public void onNext(OrderPay orderPay) {
-                        mVerifyCodeDialog.dismiss();
-                        pay(orderPay);
-                    }
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .submitOrder(Constants.Url.ORDER_SUBMIT, order), orderPay -> {
+                    mVerifyCodeDialog.dismiss();
+                    pay(orderPay);
                 }));
     }
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 
 import java.util.ArrayList;
@@ -20,21 +21,12 @@ import butterknife.ButterKnife;
  * The order's promotions: how many coupons it can use, and the one chosen.
  */
 public class PromotionLayout extends LinearLayout {
-    /** Told when the user chooses a coupon. */
-    public interface OnCouponSelectedListener {
-        void onCouponSelected(Coupon coupon);
-    }
-
     RelativeLayout mCouponsLayout;
     AwesomeTextView mCouponsCount;
     TextImageView mCouponsAmount;
 
     private final List<Coupon> mCoupons = new ArrayList<>();
-    private OnCouponSelectedListener mListener;
-
-    public PromotionLayout(Context context) {
-        this(context, null);
-    }
+    private ProductDetailActivity.OnResult<Coupon> mListener;
 
     public PromotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,7 +35,7 @@ public class PromotionLayout extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setCoupons(List<Coupon> coupons, OnCouponSelectedListener listener) {
+    public void setCoupons(List<Coupon> coupons, ProductDetailActivity.OnResult<Coupon> listener) {
         mCoupons.clear();
         mCoupons.addAll(coupons);
         mListener = listener;
@@ -60,7 +52,7 @@ public class PromotionLayout extends LinearLayout {
                 .setItems(names, (dialog, which) -> {
                     Coupon coupon = mCoupons.get(which);
                     mCouponsAmount.setText(getResources().getString(R.string.pay_coupons_amount, coupon.amount));
-                    mListener.onCouponSelected(coupon);
+                    mListener.onResult(coupon);
                 })
                 .show();
     }

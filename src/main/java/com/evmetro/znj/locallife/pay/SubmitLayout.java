@@ -14,19 +14,10 @@ import butterknife.ButterKnife;
  * The pay screen's bottom row: the amount to pay and the submit button.
  */
 public class SubmitLayout extends LinearLayout {
-    /** Told when the user submits the order. */
-    public interface OnSubmitListener {
-        void onSubmit();
-    }
-
     MoneyTextView mRealAmount;
     Button mSubmit;
 
-    private OnSubmitListener mListener;
-
-    public SubmitLayout(Context context) {
-        this(context, null);
-    }
+    private Runnable mListener;
 
     public SubmitLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +25,7 @@ public class SubmitLayout extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setOnSubmitListener(OnSubmitListener listener) {
+    public void setOnSubmitListener(Runnable listener) {
         mListener = listener;
     }
 
@@ -43,6 +34,6 @@ public class SubmitLayout extends LinearLayout {
     }
 
     void onSubmit() {
-        mListener.onSubmit();
+        mListener.run();
     }
 }

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The rows that sum up an order's amounts.
  */
 public class SummaryAmountLayout extends LinearLayout {
-    public SummaryAmountLayout(Context context) {
-        super(context);
-    }
-
     public SummaryAmountLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

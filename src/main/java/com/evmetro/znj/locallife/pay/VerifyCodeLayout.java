@@ -1,7 +1,6 @@
 package com.evmetro.znj.locallife.pay;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,11 +8,10 @@ import android.widget.LinearLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
@@ -23,45 +21,28 @@ import butterknife.ButterKnife;
  * to confirm the order.
  */
 public class VerifyCodeLayout extends LinearLayout {
-    /** Told when the user confirms the entered code. */
-    public interface OnConfirmListener {
-        void onConfirm(String code);
-    }
-
     ImageView mCloseButton;
     BabushkaText mTips;
     EditText mInputVCodeEditText;
     AwesomeTextView mObtainVerifyCode;
     AwesomeTextView mConfirmButton;
 
-    private OnConfirmListener mListener;
+    private ProductDetailActivity.OnResult<String> mListener;
 
     public VerifyCodeLayout(Context context) {
-        this(context, null);
-    }
-
-    public VerifyCodeLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(VERTICAL);
         inflate(context, R.layout.layout_pay_verify_code, this);
         ButterKnife.bind(this);
     }
 
-    public void setOnConfirmListener(OnConfirmListener listener) {
+    public void setOnConfirmListener(ProductDetailActivity.OnResult<String> listener) {
         mListener = listener;
     }
 
     void onClickObtainVCode() {
-        RetrofitManager.getInstance().getApiService()
-                .sendPayCode(Constants.Url.PAY_CODE_SEND, LoginManager.getUid())
-                .map(RxUtil.<Boolean>transformerBaseJson())
-                .compose(RxUtil.<Boolean>transformerRetryWhen(null))
-                .subscribe(new SimpleDisposableObserver<Boolean>() {
-                    @Override
-                    public void onNext(Boolean sent) {
-                        mTips.setText(R.string.pay_code_sent);
-                    }
-                });
+        ProductDetailActivity.request(null, RetrofitManager.getInstance().getApiService()
+                .sendPayCode(Constants.Url.PAY_CODE_SEND, LoginManager.getUid()), sent -> mTips.setText(R.string.pay_code_sent));
     }
 
     void onConfirmClick() {
@@ -70,6 +51,6 @@ public class VerifyCodeLayout extends LinearLayout {
             ToastUtil.showShortToast(R.string.pay_code_empty);
             return;
         }
-        mListener.onConfirm(code);
+        mListener.onResult(code);
     }
 }

@@ -26,10 +26,6 @@ public class ActionBarLayout extends FrameLayout {
 
     private GoodsDetail mGoods;
 
-    public ActionBarLayout(Context context) {
-        this(context, null);
-    }
-
     public ActionBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_product_detail_actionbar, this);

@@ -24,10 +24,6 @@ public class GoodsBottombar extends LinearLayout {
 
     private GoodsDetail mGoods;
 
-    public GoodsBottombar(Context context) {
-        this(context, null);
-    }
-
     public GoodsBottombar(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_goods_bottombar, this);

@@ -3,6 +3,7 @@ package com.evmetro.znj.locallife.productdetail;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 
+import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.ApiService;
@@ -22,13 +23,13 @@ import com.evmetro.znj.util.RxUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The screen of the product detail of the goods item intent_key_goods_id: its action bar, the goods
  * above, the bottom bar, and the dialogs they open (standards, coupons, service help, buy password).
  */
 public class ProductDetailActivity extends BaseActivity {
-    /** What a request of this screen does with its answer. */
     public interface OnResult<T> {
         void onResult(T data);
     }
@@ -57,11 +58,6 @@ public class ProductDetailActivity extends BaseActivity {
         mBottombar = findViewById(R.id.product_detail_bottombar);
         mAboveFragment = new ProductDetailAboveFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.product_detail_container, mAboveFragment).commitNow();
-        loadGoods();
-    }
-
-    /** Loads the goods item and shows it on every part of the screen. */
-    public void loadGoods() {
         request(api().getGoodsDetail(Constants.Url.GOODS_DETAIL, mGoodsId, LoginManager.getUid()), goods -> {
             mGoods = goods;
             mActionBar.setGoods(goods);
@@ -78,19 +74,22 @@ public class ProductDetailActivity extends BaseActivity {
         return RetrofitManager.getInstance().getApiService();
     }
 
-    /** Runs a request of this screen: its error is shown, its data handed to onResult. */
-    public <T> void request(Observable<JsonCallback<T>> call, final OnResult<T> onResult) {
-        mDisposables.add(call.map(RxUtil.<T>transformerJson())
-                .compose(RxUtil.<T>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<T>(this) {
+    public <T> void request(Observable<JsonCallback<T>> call, OnResult<T> onResult) {
+        mDisposables.add(request(this, call, onResult));
+    }
+
+    /** Runs a shopping request: its error is shown on view (a toast without one), its data handed to onResult. */
+    public static <T> Disposable request(BaseView view, Observable<JsonCallback<T>> call, final OnResult<T> onResult) {
+        return call.map(RxUtil.<T>transformerJson())
+                .compose(RxUtil.<T>transformerRetryWhen(view))
+                .subscribeWith(new SimpleDisposableObserver<T>(view) {
                     @Override
                     public void onNext(T data) {
                         onResult.onResult(data);
                     }
-                }));
+                });
     }
 
-    /** True when logged in; else opens the login screen. */
     public boolean requireLogin() {
         if (!LoginManager.checkLoginState()) {
             NavigationUtil.toLogin(this);
@@ -115,7 +114,6 @@ public class ProductDetailActivity extends BaseActivity {
         new MMServiceHelpFragment().show(getSupportFragmentManager(), "service");
     }
 
-    /** Buys count of the goods item: behind its buy password, when it has one. */
     public void buyNow(final int count) {
         if (!requireLogin()) {
             return;

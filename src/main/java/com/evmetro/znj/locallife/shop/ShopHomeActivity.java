@@ -20,8 +20,8 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Html5Activity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.productdetail.MoreMenu;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.bean.SearchResult;
@@ -29,7 +29,6 @@ import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -129,16 +128,8 @@ public class ShopHomeActivity extends BaseActivity {
             }
         });
         mTabLayout.setupWithViewPager(mPager);
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .getShopDetail(Constants.Url.SHOP_DETAIL, mShopId)
-                .map(RxUtil.<ShopInfo>transformerJson())
-                .compose(RxUtil.<ShopInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ShopInfo>(this) {
-                    @Override
-                    public void onNext(ShopInfo shop) {
-                        showShop(shop);
-                    }
-                }));
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .getShopDetail(Constants.Url.SHOP_DETAIL, mShopId), this::showShop));
     }
 
     private void showShop(ShopInfo shop) {
@@ -147,9 +138,6 @@ public class ShopHomeActivity extends BaseActivity {
         shopPic.setImageURI(shop.pic);
         shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goods.size()));
         shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
-        messageNumBv.setText(String.valueOf(shop.messageNum));
-        messageNumBv.setVisibility(shop.messageNum > 0 ? View.VISIBLE : View.GONE);
-        messagePointBv.setVisibility(shop.messageNum > 0 ? View.VISIBLE : View.GONE);
         mGoods.clear();
         mGoods.addAll(shop.goods);
         mGoodsAdapter.notifyDataSetChanged();
@@ -169,7 +157,6 @@ public class ShopHomeActivity extends BaseActivity {
         MoreMenu.show(this, settingIv, mShop == null ? null : mShop.name, Constants.Url.H5_SHOP_INTRODUCE + "?shopId=" + mShopId);
     }
 
-    /** The introduction opens its page, the address the map, the phone the dialer. */
     void shopIntroduceClick(RelativeLayout view) {
         if (mShop == null) {
             return;

@@ -14,6 +14,5 @@ public class ShopInfo {
     public String address;
     public String phone;
     public int salesNum;
-    public int messageNum;
     public List<GoodsDetail> goods;
 }

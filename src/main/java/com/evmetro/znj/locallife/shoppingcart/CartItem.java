@@ -9,6 +9,5 @@ public class CartItem {
     public String name;
     public double price;
     public int count;
-    /** Chosen for paying; the screen's own state. */
     public transient boolean selected;
 }

@@ -8,18 +8,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.RoundCheckBox;
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -54,49 +52,24 @@ public class ShoppingCartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mToolbar.setTitle(R.string.shopping_cart_title);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
-        mPullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadCart();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
         loadCart();
     }
 
     private void loadCart() {
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .getCartList(Constants.Url.CART_LIST, LoginManager.getUid())
-                .map(RxUtil.<List<CartItem>>transformerJson())
-                .compose(RxUtil.<List<CartItem>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<CartItem>>(this) {
-                    @Override
-                    public void onNext(List<CartItem> items) {
-                        mPullToRefreshRecyclerView.onRefreshComplete();
-                        mItems.clear();
-                        mItems.addAll(items);
-                        mSelectAllChk.setChecked(false);
-                        mAdapter.notifyDataSetChanged();
-                        mBottomBox.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-                        updateSum();
-                    }
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .getCartList(Constants.Url.CART_LIST, LoginManager.getUid()), items -> {
+                    mItems.clear();
+                    mItems.addAll(items);
+                    mSelectAllChk.setChecked(false);
+                    mAdapter.notifyDataSetChanged();
+                    mBottomBox.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+                    updateSum();
                 }));
     }
 
     private void removeItem(CartItem item) {
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .removeCart(Constants.Url.CART_REMOVE, LoginManager.getUid(), item.id)
-                .map(RxUtil.<Boolean>transformerBaseJson())
-                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
-                    @Override
-                    public void onNext(Boolean removed) {
-                        loadCart();
-                    }
-                }));
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .removeCart(Constants.Url.CART_REMOVE, LoginManager.getUid(), item.id), removed -> loadCart()));
     }
 
     private void updateSum() {

@@ -52,7 +52,6 @@ public class ProductDetailActivityTest {
         mGoodsId = (Integer) ShopRoutes.putGoods("驴肉火烧", 12.5, 5, mShopId).get("id");
     }
 
-    /** Opens the goods item the way the app does, through NavigationUtil. */
     private ProductDetailActivity open() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();

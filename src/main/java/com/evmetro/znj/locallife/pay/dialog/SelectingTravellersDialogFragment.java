@@ -12,14 +12,13 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.state.StatefulLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +30,6 @@ import io.reactivex.disposables.CompositeDisposable;
  * page.
  */
 public class SelectingTravellersDialogFragment extends BaseDialogFragment {
-    /** Told the chosen travellers when the user confirms. */
-    public interface OnTravellersSelectedListener {
-        void onTravellersSelected(List<Traveller> travellers);
-    }
-
     StatefulLayout mStatefulLayout;
     PullToRefreshRecyclerView mPtr;
     TextView mTips;
@@ -44,9 +38,9 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
 
     private final List<Traveller> mTravellers = new ArrayList<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private OnTravellersSelectedListener mListener;
+    private ProductDetailActivity.OnResult<List<Traveller>> mListener;
 
-    public void setOnTravellersSelectedListener(OnTravellersSelectedListener listener) {
+    public void setOnTravellersSelectedListener(ProductDetailActivity.OnResult<List<Traveller>> listener) {
         mListener = listener;
     }
 
@@ -87,18 +81,12 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .getTravellers(Constants.Url.TRAVELLER_LIST, LoginManager.getUid())
-                .map(RxUtil.<List<Traveller>>transformerJson())
-                .compose(RxUtil.<List<Traveller>>transformerRetryWhen(null))
-                .subscribeWith(new SimpleDisposableObserver<List<Traveller>>() {
-                    @Override
-                    public void onNext(List<Traveller> travellers) {
-                        mTravellers.clear();
-                        mTravellers.addAll(travellers);
-                        mPtr.getRefreshableView().getAdapter().notifyDataSetChanged();
-                        mTips.setText(travellers.isEmpty() ? R.string.pay_travellers_empty : R.string.pay_travellers_tips);
-                    }
+        mDisposables.add(ProductDetailActivity.request(null, RetrofitManager.getInstance().getApiService()
+                .getTravellers(Constants.Url.TRAVELLER_LIST, LoginManager.getUid()), travellers -> {
+                    mTravellers.clear();
+                    mTravellers.addAll(travellers);
+                    mPtr.getRefreshableView().getAdapter().notifyDataSetChanged();
+                    mTips.setText(travellers.isEmpty() ? R.string.pay_travellers_empty : R.string.pay_travellers_tips);
                 }));
     }
 
@@ -113,7 +101,7 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
                 selected.add(traveller);
             }
         }
-        mListener.onTravellersSelected(selected);
+        mListener.onResult(selected);
         dismiss();
     }
 

@@ -2,14 +2,11 @@ package com.evmetro.znj.locallife.productdetail.above;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.widget.CommentLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.DiscussLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.MerchantLayout;
@@ -22,8 +19,7 @@ import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
- * The upper part of the product detail: snap-up, goods info, evaluations, discussions and store;
- * pulling it down loads the goods item again.
+ * The upper part of the product detail: snap-up, goods info, evaluations, discussions and store.
  */
 public class ProductDetailAboveFragment extends BaseFragment {
     PullToRefreshScrollView mPullToScrollView;
@@ -43,24 +39,8 @@ public class ProductDetailAboveFragment extends BaseFragment {
         return R.layout.fragment_product_detail_above;
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        mPullToScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                ((ProductDetailActivity) getActivity()).loadGoods();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-            }
-        });
-    }
-
     public void showGoods(GoodsDetail goods) {
         mGoods = goods;
-        mPullToScrollView.onRefreshComplete();
         mSnapUpLayout.setGoods(goods);
         mProductLayout.setGoods(goods);
         mDiscussContainer.setGoods(goods);

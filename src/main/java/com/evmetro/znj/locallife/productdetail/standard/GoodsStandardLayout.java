@@ -11,10 +11,6 @@ import java.util.List;
  * The goods item's standards to choose one of.
  */
 public class GoodsStandardLayout extends RadioGroup {
-    public GoodsStandardLayout(Context context) {
-        super(context);
-    }
-
     public GoodsStandardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

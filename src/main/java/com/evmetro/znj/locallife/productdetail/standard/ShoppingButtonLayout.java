@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
  * The standards dialog's buttons: add to cart and buy now, or out of stock.
  */
 public class ShoppingButtonLayout extends LinearLayout {
-    /** Told which button the user pressed. */
     public interface OnShoppingListener {
         void onAddCart();
 
@@ -25,10 +24,6 @@ public class ShoppingButtonLayout extends LinearLayout {
     Button mBtnAddCart;
 
     private OnShoppingListener mListener;
-
-    public ShoppingButtonLayout(Context context) {
-        this(context, null);
-    }
 
     public ShoppingButtonLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,10 +9,6 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
  * A pull-to-refresh list whose rows carry their own delete action.
  */
 public class PullToRefreshSwipeLayoutInRecyclerView extends PullToRefreshRecyclerView {
-    public PullToRefreshSwipeLayoutInRecyclerView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshSwipeLayoutInRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The goods item's evaluations section.
  */
 public class CommentLayout extends LinearLayout {
-    public CommentLayout(Context context) {
-        super(context);
-    }
-
     public CommentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -33,10 +33,6 @@ public class DiscussLayout extends LinearLayout {
 
     private GoodsDetail mGoods;
 
-    public DiscussLayout(Context context) {
-        this(context, null);
-    }
-
     public DiscussLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

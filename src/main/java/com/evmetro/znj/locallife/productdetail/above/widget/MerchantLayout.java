@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The goods item's merchant section.
  */
 public class MerchantLayout extends LinearLayout {
-    public MerchantLayout(Context context) {
-        super(context);
-    }
-
     public MerchantLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

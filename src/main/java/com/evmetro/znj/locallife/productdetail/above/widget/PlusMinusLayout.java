@@ -14,10 +14,6 @@ public class PlusMinusLayout extends LinearLayout {
     private int mCount = 1;
     private int mMax = Integer.MAX_VALUE;
 
-    public PlusMinusLayout(Context context) {
-        this(context, null);
-    }
-
     public PlusMinusLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);

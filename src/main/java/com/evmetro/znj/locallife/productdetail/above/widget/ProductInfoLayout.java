@@ -54,10 +54,6 @@ public class ProductInfoLayout extends LinearLayout {
 
     private GoodsDetail mGoods;
 
-    public ProductInfoLayout(Context context) {
-        this(context, null);
-    }
-
     public ProductInfoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

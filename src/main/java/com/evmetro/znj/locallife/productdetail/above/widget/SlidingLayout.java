@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * A layout whose content slides up to show what is below it.
  */
 public class SlidingLayout extends FrameLayout {
-    public SlidingLayout(Context context) {
-        super(context);
-    }
-
     public SlidingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -38,10 +38,6 @@ public class SnapUpLayout extends LinearLayout {
 
     private GoodsDetail mGoods;
 
-    public SnapUpLayout(Context context) {
-        this(context, null);
-    }
-
     public SnapUpLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * The goods item's store section: its name and address, opening the shop.
  */
 public class StoreLayout extends LinearLayout {
-    public StoreLayout(Context context) {
-        super(context);
-    }
-
     public StoreLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  * A text view whose text is struck through: the original price.
  */
 public class StrikeThruTextView extends AppCompatTextView {
-    public StrikeThruTextView(Context context) {
-        this(context, null);
-    }
-
     public StrikeThruTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
