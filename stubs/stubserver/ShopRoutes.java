@@ -198,7 +198,6 @@ public class ShopRoutes {
             List<Map<String, Object>> rows = orderRows(request);
             Map<String, Object> preview = new LinkedHashMap<>();
             preview.put("amount", amountOf(rows));
-            preview.put("needTravellers", rows.stream().anyMatch(row -> Boolean.TRUE.equals(goods.get(row.get("goodsId")).get("travel"))));
             List<Map<String, Object>> usable = new ArrayList<>();
             for (Map<String, Object> row : rows) {
                 for (Map<String, Object> coupon : couponsOf((Integer) row.get("goodsId"), request.get("uid"))) {

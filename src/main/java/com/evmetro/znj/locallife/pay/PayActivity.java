@@ -83,7 +83,6 @@ public class PayActivity extends BaseActivity {
     private void showPreview(OrderPreview preview) {
         mPreview = preview;
         mSummary.setText(getString(R.string.pay_summary, preview.amount));
-        mTravellers.setVisibility(preview.needTravellers ? TextView.VISIBLE : TextView.GONE);
         mPromotionLayout.setCoupons(preview.coupons, coupon -> {
             mCoupon = coupon;
             mSubmitLayout.setAmount(Math.max(0, preview.amount - coupon.amount));

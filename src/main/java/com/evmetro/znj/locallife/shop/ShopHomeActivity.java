@@ -7,7 +7,6 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +21,7 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.productdetail.MoreMenu;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.bean.SearchResult;
@@ -59,30 +59,14 @@ public class ShopHomeActivity extends BaseActivity {
     private ShopInfo mShop;
     private final List<GoodsDetail> mGoods = new ArrayList<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private final RecyclerView.Adapter<RecyclerView.ViewHolder> mGoodsAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_shop_goods, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            final GoodsDetail goods = mGoods.get(position);
-            ((TextView) holder.itemView).setText(getString(R.string.shop_goods_item, goods.name, goods.price));
-            holder.itemView.setOnClickListener(v -> {
-                Bundle bundle = new Bundle();
-                bundle.putInt("intent_key_goods_id", goods.id);
-                NavigationUtil.toProductDetail(ShopHomeActivity.this, bundle);
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return mGoods.size();
-        }
-    };
+    private final RowAdapter<GoodsDetail> mGoodsAdapter = new RowAdapter<>(mGoods, R.layout.item_shopping_text, (row, goods) -> {
+        ((TextView) row).setText(getString(R.string.shop_goods_item, goods.name, goods.price));
+        row.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("intent_key_goods_id", goods.id);
+            NavigationUtil.toProductDetail(this, bundle);
+        });
+    });
 
     @Override
     protected void parserIntent() {

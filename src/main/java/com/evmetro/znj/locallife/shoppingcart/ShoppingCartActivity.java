@@ -1,10 +1,7 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.RoundCheckBox;
@@ -13,6 +10,7 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
@@ -40,7 +38,19 @@ public class ShoppingCartActivity extends BaseActivity {
 
     private final List<CartItem> mItems = new ArrayList<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private final CartAdapter mAdapter = new CartAdapter();
+    private final RowAdapter<CartItem> mAdapter = new RowAdapter<>(mItems, R.layout.item_shopping_cart, (row, item) -> {
+        RoundCheckBox check = row.findViewById(R.id.shopping_cart_item_chk);
+        check.setText(item.name);
+        check.setOnCheckedChangeListener(null);
+        check.setChecked(item.selected);
+        check.setOnCheckedChangeListener((button, checked) -> {
+            item.selected = checked;
+            updateSum();
+        });
+        TextView price = row.findViewById(R.id.shopping_cart_item_price);
+        price.setText(getString(R.string.shopping_cart_item_price, item.price, item.count));
+        row.findViewById(R.id.shopping_cart_item_delete).setOnClickListener(v -> removeItem(item));
+    });
 
     @Override
     protected void setContentView() {
@@ -114,35 +124,5 @@ public class ShoppingCartActivity extends BaseActivity {
     protected void onDestroy() {
         mDisposables.clear();
         super.onDestroy();
-    }
-
-    private class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            final CartItem item = mItems.get(position);
-            RoundCheckBox check = holder.itemView.findViewById(R.id.shopping_cart_item_chk);
-            check.setText(item.name);
-            check.setOnCheckedChangeListener(null);
-            check.setChecked(item.selected);
-            check.setOnCheckedChangeListener((button, checked) -> {
-                item.selected = checked;
-                updateSum();
-            });
-            TextView price = holder.itemView.findViewById(R.id.shopping_cart_item_price);
-            price.setText(getString(R.string.shopping_cart_item_price, item.price, item.count));
-            holder.itemView.findViewById(R.id.shopping_cart_item_delete).setOnClickListener(v -> removeItem(item));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mItems.size();
-        }
     }
 }

@@ -45,8 +45,7 @@ public class PayActivityTest {
         mGoodsId = (Integer) ShopRoutes.putGoods("门票", 50.0, 10, 0).get("id");
     }
 
-    private PayActivity open(boolean travel) throws Exception {
-        ShopRoutes.goods.get(mGoodsId).put("travel", travel);
+    private PayActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
         PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
@@ -72,7 +71,7 @@ public class PayActivityTest {
     public void submitWithPayCodeCreatesAnUnpaidOrderUntilWeChatAnswersPaid() throws Exception {
         Map<String, Object> coupon = ShopRoutes.putCoupon(mGoodsId, "满减", 10.0);
         ShopRoutes.obtainedCoupons.add("7:" + coupon.get("id"));
-        PayActivity activity = open(false);
+        PayActivity activity = open();
         assertEquals(activity.getString(R.string.pay_real_amount, 100.0), text(activity, R.id.pay_real_amount));
 
         click(activity.findViewById(R.id.pay_coupons_container));
@@ -111,7 +110,7 @@ public class PayActivityTest {
     public void travellersAreChosenForTravelGoods() throws Exception {
         ShopRoutes.putTraveller("7", "张三");
         int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
-        PayActivity activity = open(true);
+        PayActivity activity = open();
         click(activity.findViewById(R.id.pay_travellers));
         awaitMainLooper();
         SelectingTravellersDialogFragment dialog = (SelectingTravellersDialogFragment)

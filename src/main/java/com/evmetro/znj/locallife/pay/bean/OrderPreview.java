@@ -9,6 +9,5 @@ import java.util.List;
  */
 public class OrderPreview {
     public double amount;
-    public boolean needTravellers;
     public List<Coupon> coupons;
 }

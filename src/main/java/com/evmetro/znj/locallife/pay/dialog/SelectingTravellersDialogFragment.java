@@ -1,10 +1,7 @@
 package com.evmetro.znj.locallife.pay.dialog;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,6 +12,7 @@ import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
@@ -53,29 +51,13 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bg.setOnClickListener(v -> cancel());
-        mPtr.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_traveller, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                final Traveller traveller = mTravellers.get(position);
-                CheckBox check = (CheckBox) holder.itemView;
-                check.setText(traveller.name);
-                check.setOnCheckedChangeListener(null);
-                check.setChecked(traveller.selected);
-                check.setOnCheckedChangeListener((button, checked) -> traveller.selected = checked);
-            }
-
-            @Override
-            public int getItemCount() {
-                return mTravellers.size();
-            }
-        });
+        mPtr.getRefreshableView().setAdapter(new RowAdapter<>(mTravellers, R.layout.item_traveller, (row, traveller) -> {
+            CheckBox check = (CheckBox) row;
+            check.setText(traveller.name);
+            check.setOnCheckedChangeListener(null);
+            check.setChecked(traveller.selected);
+            check.setOnCheckedChangeListener((button, checked) -> traveller.selected = checked);
+        }));
     }
 
     @Override

@@ -3,15 +3,14 @@ package com.evmetro.znj.locallife.productdetail.coupons;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
@@ -37,27 +36,11 @@ public class ObtainCouponsListFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_obtain_coupon, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                final Coupon coupon = mCoupons.get(position);
-                ((TextView) holder.itemView).setText(getString(coupon.obtained ? R.string.product_detail_coupon_obtained
-                        : R.string.product_detail_coupon_obtain, coupon.name, coupon.amount));
-                holder.itemView.setOnClickListener(v -> obtain(coupon));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mCoupons.size();
-            }
-        });
+        mRecyclerView.setAdapter(new RowAdapter<>(mCoupons, R.layout.item_shopping_text, (row, coupon) -> {
+            ((TextView) row).setText(getString(coupon.obtained ? R.string.product_detail_coupon_obtained
+                    : R.string.product_detail_coupon_obtain, coupon.name, coupon.amount));
+            row.setOnClickListener(v -> obtain(coupon));
+        }));
         ProductDetailActivity host = (ProductDetailActivity) getActivity();
         host.request(host.api().getGoodsCoupons(Constants.Url.GOODS_COUPONS, host.getGoods().id, LoginManager.getUid()), coupons -> {
             mCoupons.clear();
