@@ -44,7 +44,6 @@ public class PayActivity extends BaseActivity {
     private PromotionLayout mPromotionLayout;
     private SubmitLayout mSubmitLayout;
     private AlertDialog mVerifyCodeDialog;
-    private OrderPreview mPreview;
     private Coupon mCoupon;
     private List<Traveller> mSelectedTravellers = new ArrayList<>();
 
@@ -81,7 +80,6 @@ public class PayActivity extends BaseActivity {
     }
 
     private void showPreview(OrderPreview preview) {
-        mPreview = preview;
         mSummary.setText(getString(R.string.pay_summary, preview.amount));
         mPromotionLayout.setCoupons(preview.coupons, coupon -> {
             mCoupon = coupon;
@@ -105,9 +103,6 @@ public class PayActivity extends BaseActivity {
     }
 
     private void showVerifyCodeDialog() {
-        if (mPreview == null) {
-            return;
-        }
         VerifyCodeLayout layout = new VerifyCodeLayout(this);
         layout.setOnConfirmListener(this::submitOrder);
         mVerifyCodeDialog = new AlertDialog.Builder(this).setView(layout).show();

@@ -12,7 +12,6 @@ import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -46,11 +45,6 @@ public class VerifyCodeLayout extends LinearLayout {
     }
 
     void onConfirmClick() {
-        String code = mInputVCodeEditText.getText().toString().trim();
-        if (code.isEmpty()) {
-            ToastUtil.showShortToast(R.string.pay_code_empty);
-            return;
-        }
-        mListener.onResult(code);
+        mListener.onResult(mInputVCodeEditText.getText().toString().trim());
     }
 }

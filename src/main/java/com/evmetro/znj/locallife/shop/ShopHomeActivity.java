@@ -119,7 +119,6 @@ public class ShopHomeActivity extends BaseActivity {
     private void showShop(ShopInfo shop) {
         mShop = shop;
         shopName.setText(shop.name);
-        shopPic.setImageURI(shop.pic);
         shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goods.size()));
         shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
         mGoods.clear();

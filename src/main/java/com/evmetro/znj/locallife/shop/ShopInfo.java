@@ -8,9 +8,7 @@ import java.util.List;
  * A shop with its goods.
  */
 public class ShopInfo {
-    public int id;
     public String name;
-    public String pic;
     public String address;
     public String phone;
     public int salesNum;

@@ -5,7 +5,6 @@ package com.evmetro.znj.locallife.shoppingcart;
  */
 public class CartItem {
     public int id;
-    public int goodsId;
     public String name;
     public double price;
     public int count;

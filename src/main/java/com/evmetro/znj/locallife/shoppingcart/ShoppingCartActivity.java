@@ -72,7 +72,6 @@ public class ShoppingCartActivity extends BaseActivity {
                     mItems.addAll(items);
                     mSelectAllChk.setChecked(false);
                     mAdapter.notifyDataSetChanged();
-                    mBottomBox.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
                     updateSum();
                 }));
     }

@@ -45,14 +45,6 @@ public class PayActivityTest {
         mGoodsId = (Integer) ShopRoutes.putGoods("门票", 50.0, 10, 0).get("id");
     }
 
-    private PayActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
-                .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-        awaitMainLooper();
-        return activity;
-    }
-
     private static String text(PayActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -68,11 +60,27 @@ public class PayActivityTest {
     }
 
     @Test
-    public void submitWithPayCodeCreatesAnUnpaidOrderUntilWeChatAnswersPaid() throws Exception {
+    public void submitWithTravellersAndPayCodeCreatesAnUnpaidOrderUntilWeChatAnswersPaid() throws Exception {
         Map<String, Object> coupon = ShopRoutes.putCoupon(mGoodsId, "满减", 10.0);
         ShopRoutes.obtainedCoupons.add("7:" + coupon.get("id"));
-        PayActivity activity = open();
+        ShopRoutes.putTraveller("7", "张三");
+        int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        awaitMainLooper();
         assertEquals(activity.getString(R.string.pay_real_amount, 100.0), text(activity, R.id.pay_real_amount));
+
+        click(activity.findViewById(R.id.pay_travellers));
+        awaitMainLooper();
+        SelectingTravellersDialogFragment dialog = (SelectingTravellersDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("travellers");
+        RecyclerView list = ((PullToRefreshRecyclerView) dialog.getView().findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        click(list.getChildAt(1));
+        click(dialog.getView().findViewById(R.id.btn_ok));
+        assertEquals(activity.getString(R.string.pay_travellers_selected, "李四"), text(activity, R.id.pay_travellers));
 
         click(activity.findViewById(R.id.pay_coupons_container));
         AlertDialog coupons = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -95,6 +103,7 @@ public class PayActivityTest {
         assertEquals("2", order.get("count"));
         assertEquals(String.valueOf(coupon.get("id")), order.get("couponId"));
         assertEquals(90.0, order.get("amount"));
+        assertEquals(String.valueOf(liSi), order.get("travellerIds"));
         assertFalse(codeDialog.isShowing());
         int orderId = (Integer) order.get("orderId");
         assertTrue(text(activity, R.id.pay_status).startsWith(activity.getString(R.string.pay_unpaid, orderId, "")));
@@ -104,29 +113,5 @@ public class PayActivityTest {
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
         assertEquals(activity.getString(R.string.pay_paid, orderId), text(activity, R.id.pay_status));
         assertEquals(false, order.get("paid"));
-    }
-
-    @Test
-    public void travellersAreChosenForTravelGoods() throws Exception {
-        ShopRoutes.putTraveller("7", "张三");
-        int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
-        PayActivity activity = open();
-        click(activity.findViewById(R.id.pay_travellers));
-        awaitMainLooper();
-        SelectingTravellersDialogFragment dialog = (SelectingTravellersDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("travellers");
-        RecyclerView list = ((PullToRefreshRecyclerView) dialog.getView().findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        click(list.getChildAt(1));
-        click(dialog.getView().findViewById(R.id.btn_ok));
-        assertEquals(activity.getString(R.string.pay_travellers_selected, "李四"), text(activity, R.id.pay_travellers));
-        click(activity.findViewById(R.id.pay_submit));
-        awaitMainLooper();
-        Dialog codeDialog = codeDialog();
-        ((EditText) codeDialog.findViewById(R.id.dialog_input_verify_code)).setText(ShopRoutes.payCodes.get("7"));
-        click(codeDialog.findViewById(R.id.dialog_confirm_button));
-        awaitMainLooper();
-        assertEquals(String.valueOf(liSi), ShopRoutes.orders.get(0).get("travellerIds"));
     }
 }

@@ -2,13 +2,13 @@ package com.evmetro.znj.locallife.productdetail;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -30,7 +30,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -53,24 +52,13 @@ public class ProductDetailActivityTest {
     }
 
     private ProductDetailActivity open() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putInt("intent_key_goods_id", mGoodsId);
-        NavigationUtil.toProductDetail(from, bundle);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        awaitMainLooper();
-        return activity;
+        return ShoppingTests.open(ProductDetailActivity.class, from -> NavigationUtil.toProductDetail(from, bundle));
     }
 
     private static DialogFragment dialog(ProductDetailActivity activity, String tag) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static Intent started(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.evmetro.znj.locallife.shop;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -16,13 +15,13 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.ShoppingTests;
 import com.evmetro.znj.search.bean.SearchResult;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -36,12 +35,9 @@ public class ShopHomeActivityTest {
         ShopRoutes.reset();
         int shopId = (Integer) ShopRoutes.putShop("老街小店", "裕华路1号", "03121234567").get("id");
         int goodsId = (Integer) ShopRoutes.putGoods("驴肉火烧", 12.5, 5, shopId).get("id");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, shopId);
-        NavigationUtil.toShopHome(from, bundle);
-        ShopHomeActivity activity = Robolectric.buildActivity(ShopHomeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        awaitMainLooper();
+        ShopHomeActivity activity = ShoppingTests.open(ShopHomeActivity.class, from -> NavigationUtil.toShopHome(from, bundle));
         assertEquals("老街小店", ((TextView) activity.findViewById(R.id.shop_name_tv)).getText().toString());
         assertEquals(activity.getString(R.string.shop_goods_num, 1), ((TextView) activity.findViewById(R.id.shop_goods_num_tv)).getText().toString());
 
@@ -49,9 +45,7 @@ public class ShopHomeActivityTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 480, 800);
         click(goods.getChildAt(0));
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(goodsId, detail.getIntExtra("intent_key_goods_id", 0));
+        assertEquals(goodsId, started(activity, ProductDetailActivity.class).getIntExtra("intent_key_goods_id", 0));
 
         click(activity.findViewById(R.id.shop_introduce_rela));
         assertEquals("h5/shop/introduce?shopId=" + shopId, shadowOf(activity).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL));
@@ -62,9 +56,7 @@ public class ShopHomeActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:03121234567", dial.getDataString());
         click(activity.findViewById(R.id.shop_home_search_tv));
-        Intent search = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchShopActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(SearchResult.TYPE_GOODS, search.getIntExtra(SearchShopActivity.KEY_TYPE, 0));
+        assertEquals(SearchResult.TYPE_GOODS, started(activity, SearchShopActivity.class).getIntExtra(SearchShopActivity.KEY_TYPE, 0));
         click(activity.findViewById(R.id.settings_iv));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2));

@@ -4,10 +4,7 @@ import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,13 +34,9 @@ public class ShoppingCartActivityTest {
 
     @Test
     public void cartListsSelectsAllPaysAndRemoves() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationUtil.toShoppingCart(from, null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
         int first = (Integer) ShopRoutes.putCart("7", ShopRoutes.putGoods("火烧", 10.0, 9, 0), 2).get("id");
         int second = (Integer) ShopRoutes.putCart("7", ShopRoutes.putGoods("槐茂酱菜", 10.0, 9, 0), 2).get("id");
-        ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
-        awaitMainLooper();
+        ShoppingCartActivity activity = ShoppingTests.open(ShoppingCartActivity.class, from -> NavigationUtil.toShoppingCart(from, null));
         RecyclerView list = activity.mPullToRefreshRecyclerView.getRefreshableView();
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -57,9 +49,7 @@ public class ShoppingCartActivityTest {
         assertTrue(activity.mSelectAllChk.isChecked());
         assertEquals("40.00", ((TextView) activity.findViewById(R.id.shopping_cart_sum)).getText().toString());
         click(activity.findViewById(R.id.shopping_cart_pay_it));
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(Arrays.asList(first, second), pay.getIntegerArrayListExtra(PayActivity.KEY_CART_IDS));
+        assertEquals(Arrays.asList(first, second), ShoppingTests.started(activity, PayActivity.class).getIntegerArrayListExtra(PayActivity.KEY_CART_IDS));
 
         click(list.getChildAt(0).findViewById(R.id.shopping_cart_item_delete));
         awaitMainLooper();

@@ -50,7 +50,6 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        bg.setOnClickListener(v -> cancel());
         mPtr.getRefreshableView().setAdapter(new RowAdapter<>(mTravellers, R.layout.item_traveller, (row, traveller) -> {
             CheckBox check = (CheckBox) row;
             check.setText(traveller.name);
@@ -68,7 +67,6 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
                     mTravellers.clear();
                     mTravellers.addAll(travellers);
                     mPtr.getRefreshableView().getAdapter().notifyDataSetChanged();
-                    mTips.setText(travellers.isEmpty() ? R.string.pay_travellers_empty : R.string.pay_travellers_tips);
                 }));
     }
 

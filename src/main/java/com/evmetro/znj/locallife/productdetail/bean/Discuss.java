@@ -4,6 +4,5 @@ package com.evmetro.znj.locallife.productdetail.bean;
  * A discussion posted on a goods item.
  */
 public class Discuss {
-    public int id;
     public String content;
 }

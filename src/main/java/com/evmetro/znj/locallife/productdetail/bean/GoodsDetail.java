@@ -11,16 +11,12 @@ public class GoodsDetail {
     public String desc;
     public String image;
     public double price;
-    public double originalPrice;
-    public double freightFee;
     public int stock;
     public int shopId;
     public String shopName;
     public String shopAddress;
     public boolean collected;
     public boolean needBuyPassword;
-    /** Seconds until a snap-up starts; 0 when the goods item is no snap-up. */
-    public long snapUpSeconds;
     public List<String> standards;
     public List<Discuss> discusses;
 }

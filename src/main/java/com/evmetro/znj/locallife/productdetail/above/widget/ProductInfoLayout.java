@@ -24,7 +24,7 @@ import com.evmetro.znj.util.ShareUtil;
 import butterknife.ButterKnife;
 
 /**
- * The goods item's name, prices, freight, stock, coupons, standards and purchase instruction.
+ * The goods item's name, price, stock, coupons, standards and purchase instruction.
  */
 public class ProductInfoLayout extends LinearLayout {
     BabushkaText mProductName;
@@ -66,9 +66,6 @@ public class ProductInfoLayout extends LinearLayout {
         mProductName.setText(goods.name);
         mProductDesc.setText(goods.desc);
         mMarketPrice.setText(getResources().getString(R.string.product_detail_price, goods.price));
-        mOriginalPrice.setText(getResources().getString(R.string.product_detail_price, goods.originalPrice));
-        mFreightFee.setText(getResources().getString(R.string.product_detail_price, goods.freightFee));
-        mFreeShipping.setVisibility(goods.freightFee == 0 ? VISIBLE : GONE);
         mPhysicalStock.setText(getResources().getString(R.string.product_detail_stock, goods.stock));
     }
 

@@ -18,7 +18,7 @@ import com.evmetro.znj.util.Constants;
 import butterknife.ButterKnife;
 
 /**
- * A snap-up goods item's price, the time until the snap-up starts, its stock, and a reminder.
+ * A snap-up goods item's price, its stock, and a reminder.
  */
 public class SnapUpLayout extends LinearLayout {
     MoneyTextView mMarketTextView;
@@ -47,14 +47,7 @@ public class SnapUpLayout extends LinearLayout {
 
     public void setGoods(GoodsDetail goods) {
         mGoods = goods;
-        setVisibility(goods.snapUpSeconds > 0 ? VISIBLE : GONE);
-        long seconds = goods.snapUpSeconds;
         mMarketTextView.setText(getResources().getString(R.string.product_detail_price, goods.price));
-        mOriginalPrice.setText(getResources().getString(R.string.product_detail_price, goods.originalPrice));
-        mDayTextView.setText(String.valueOf(seconds / 86400));
-        mHourTextView.setText(String.valueOf(seconds / 3600 % 24));
-        mMinuteTextView.setText(String.valueOf(seconds / 60 % 60));
-        mSecondTextView.setText(String.valueOf(seconds % 60));
         mStock.setText(getResources().getString(R.string.product_detail_stock, goods.stock));
     }
 
