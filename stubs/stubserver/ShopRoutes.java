@@ -240,9 +240,7 @@ public class ShopRoutes {
             pay.put("noncestr", String.valueOf(RANDOM.nextInt()));
             pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             pay.put("sign", "stand-in");
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("orderId", order.get("orderId"));
-            answer.put("amount", amount);
+            Map<String, Object> answer = new LinkedHashMap<>(order);
             answer.put("pay", pay);
             return StubServer.ok(answer);
         });

@@ -65,7 +65,7 @@ public class MMPay {
         req.nonceStr = info.nonceStr;
         req.timeStamp = info.timeStamp;
         req.sign = info.sign;
-        if (!api.sendReq(req) && callback != null) {
+        if (!api.sendReq(req)) {
             callback.onPayResult(BaseResp.ErrCode.ERR_UNSUPPORT, "WeChat is not installed");
         }
     }

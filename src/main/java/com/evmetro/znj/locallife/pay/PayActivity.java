@@ -38,7 +38,6 @@ public class PayActivity extends BaseActivity {
 
     private final Map<String, String> mGoods = new HashMap<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private TextView mSummary;
     private TextView mTravellers;
     private TextView mStatus;
     private PromotionLayout mPromotionLayout;
@@ -68,7 +67,6 @@ public class PayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(R.string.pay_title);
-        mSummary = findViewById(R.id.pay_summary);
         mTravellers = findViewById(R.id.pay_travellers);
         mStatus = findViewById(R.id.pay_status);
         mPromotionLayout = findViewById(R.id.pay_promotion_layout);
@@ -80,7 +78,6 @@ public class PayActivity extends BaseActivity {
     }
 
     private void showPreview(OrderPreview preview) {
-        mSummary.setText(getString(R.string.pay_summary, preview.amount));
         mPromotionLayout.setCoupons(preview.coupons, coupon -> {
             mCoupon = coupon;
             mSubmitLayout.setAmount(Math.max(0, preview.amount - coupon.amount));

@@ -24,16 +24,10 @@ public class ActionBarLayout extends FrameLayout {
     View mActionbarBg;
     View mDivider;
 
-    private GoodsDetail mGoods;
-
     public ActionBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_product_detail_actionbar, this);
         ButterKnife.bind(this);
-    }
-
-    public void setGoods(GoodsDetail goods) {
-        mGoods = goods;
     }
 
     void onBackClick() {
@@ -45,7 +39,8 @@ public class ActionBarLayout extends FrameLayout {
     }
 
     void onMoreClick() {
-        MoreMenu.show((Activity) getContext(), mMore, mGoods == null ? null : mGoods.name,
-                Constants.Url.H5_GOODS_DETAIL + "?goodsId=" + (mGoods == null ? 0 : mGoods.id));
+        GoodsDetail goods = ((ProductDetailActivity) getContext()).getGoods();
+        MoreMenu.show((Activity) getContext(), mMore, goods == null ? null : goods.name,
+                Constants.Url.H5_GOODS_DETAIL + "?goodsId=" + (goods == null ? 0 : goods.id));
     }
 }

@@ -37,10 +37,6 @@ public class GoodsBottombar extends LinearLayout {
     public void setGoods(GoodsDetail goods) {
         mGoods = goods;
         mCollectTextView.setText(goods.collected ? R.string.product_detail_collected : R.string.product_detail_collect);
-        boolean inStock = goods.stock > 0;
-        mGoodsStatusTextView.setVisibility(inStock ? GONE : VISIBLE);
-        mAddShoppingCart.setEnabled(inStock);
-        mBuyNow.setEnabled(inStock);
     }
 
     void onCollectClick() {

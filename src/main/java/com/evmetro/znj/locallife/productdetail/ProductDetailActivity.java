@@ -37,7 +37,6 @@ public class ProductDetailActivity extends BaseActivity {
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private int mGoodsId;
     private GoodsDetail mGoods;
-    private ActionBarLayout mActionBar;
     private GoodsBottombar mBottombar;
     private ProductDetailAboveFragment mAboveFragment;
 
@@ -54,13 +53,11 @@ public class ProductDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActionBar = findViewById(R.id.product_detail_actionbar);
         mBottombar = findViewById(R.id.product_detail_bottombar);
         mAboveFragment = new ProductDetailAboveFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.product_detail_container, mAboveFragment).commitNow();
         request(api().getGoodsDetail(Constants.Url.GOODS_DETAIL, mGoodsId, LoginManager.getUid()), goods -> {
             mGoods = goods;
-            mActionBar.setGoods(goods);
             mBottombar.setGoods(goods);
             mAboveFragment.showGoods(goods);
         });
