@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,25 +34,21 @@ public class WXEntryActivityTest {
         return resp;
     }
 
-    @Test
-    public void shareAndPayResultsReachTheRegisteredListeners() {
-        MMPay.setShareListener((errCode, errMsg) -> mResults.add("share " + errCode + " " + errMsg));
-        MMPay.setPayCallback((errCode, errMsg) -> mResults.add("pay " + errCode + " " + errMsg));
+    /** WeChat answers a share (cancelled) and a pay (paid); both result screens close. */
+    private static void answer() {
         WXEntryActivity share = Robolectric.buildActivity(WXEntryActivity.class).create().get();
         share.onResp(resp(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_USER_CANCEL, "cancel"));
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         pay.onResp(resp(new PayResp(), BaseResp.ErrCode.ERR_OK, null));
-        assertEquals("share -2 cancel", mResults.get(0));
-        assertEquals("pay 0 null", mResults.get(1));
         assertTrue(share.isFinishing() && pay.isFinishing());
     }
 
     @Test
-    public void resultsWithNothingRegisteredAreDropped() {
-        WXEntryActivity share = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-        share.onResp(resp(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_OK, null));
-        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
-        pay.onResp(resp(new PayResp(), BaseResp.ErrCode.ERR_OK, null));
-        assertTrue(share.isFinishing() && pay.isFinishing());
+    public void resultsReachTheRegisteredListenersAndAreDroppedWithNoneRegistered() {
+        answer();
+        MMPay.setShareListener((errCode, errMsg) -> mResults.add("share " + errCode + " " + errMsg));
+        MMPay.setPayCallback((errCode, errMsg) -> mResults.add("pay " + errCode + " " + errMsg));
+        answer();
+        assertEquals(Arrays.asList("share -2 cancel", "pay 0 null"), mResults);
     }
 }
