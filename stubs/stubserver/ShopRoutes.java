@@ -130,7 +130,7 @@ public class ShopRoutes {
                     }
                 }
             }
-        } else if (goodsOf(request) != null) {
+        } else {
             Map<String, Object> row = new LinkedHashMap<>(goodsOf(request));
             row.put("goodsId", row.get("id"));
             row.put("count", Integer.valueOf(request.get("count")));
@@ -154,10 +154,8 @@ public class ShopRoutes {
             detail.put("collected", collected.contains(request.get("uid") + ":" + item.get("id")));
             detail.put("needBuyPassword", buyPasswords.containsKey(String.valueOf(item.get("id"))));
             Map<String, Object> shop = shops.get(item.get("shopId"));
-            if (shop != null) {
-                detail.put("shopName", shop.get("name"));
-                detail.put("shopAddress", shop.get("address"));
-            }
+            detail.put("shopName", shop.get("name"));
+            detail.put("shopAddress", shop.get("address"));
             return StubServer.ok(detail);
         });
         server.on("goods/collect", request -> {
@@ -176,7 +174,6 @@ public class ShopRoutes {
         });
         server.on("goods/discuss/publish", request -> {
             Map<String, Object> discuss = new LinkedHashMap<>();
-            discuss.put("id", sNextId++);
             discuss.put("content", request.get("content"));
             discuss.put("uid", request.get("uid"));
             ((List<Map<String, Object>>) goodsOf(request).get("discusses")).add(discuss);

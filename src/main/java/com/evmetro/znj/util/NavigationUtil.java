@@ -171,7 +171,6 @@ public class NavigationUtil {
     }
 
     // area: shopping
-    /** The cart of the logged-in user. */
     public static void toShoppingCart(Context context, Bundle bundle) {
         start(context, ShoppingCartActivity.class, bundle);
     }

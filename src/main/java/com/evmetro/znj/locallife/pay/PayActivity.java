@@ -85,7 +85,7 @@ public class PayActivity extends BaseActivity {
         mSubmitLayout.setAmount(preview.amount);
     }
 
-    SelectingTravellersDialogFragment showTravellersDialog() {
+    private void showTravellersDialog() {
         SelectingTravellersDialogFragment dialog = new SelectingTravellersDialogFragment();
         dialog.setOnTravellersSelectedListener(travellers -> {
             mSelectedTravellers = travellers;
@@ -96,7 +96,6 @@ public class PayActivity extends BaseActivity {
             mTravellers.setText(getString(R.string.pay_travellers_selected, TextUtils.join(", ", names)));
         });
         dialog.show(getSupportFragmentManager(), "travellers");
-        return dialog;
     }
 
     private void showVerifyCodeDialog() {

@@ -18,7 +18,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * The order's promotions: how many coupons it can use, and the one chosen.
+ * The order's promotions: how many coupons it can use; choosing one.
  */
 public class PromotionLayout extends LinearLayout {
     RelativeLayout mCouponsLayout;
@@ -48,12 +48,7 @@ public class PromotionLayout extends LinearLayout {
             names[i] = mCoupons.get(i).name;
         }
         new AlertDialog.Builder(getContext())
-                .setTitle(R.string.pay_coupons)
-                .setItems(names, (dialog, which) -> {
-                    Coupon coupon = mCoupons.get(which);
-                    mCouponsAmount.setText(getResources().getString(R.string.pay_coupons_amount, coupon.amount));
-                    mListener.onResult(coupon);
-                })
+                .setItems(names, (dialog, which) -> mListener.onResult(mCoupons.get(which)))
                 .show();
     }
 }

@@ -15,7 +15,7 @@ import com.evmetro.znj.util.ShareUtil;
  * page.
  */
 public class MoreMenu {
-    public static PopupMenu show(final Activity activity, View anchor, final String title, final String link) {
+    public static void show(final Activity activity, View anchor, final String title, final String link) {
         PopupMenu menu = new PopupMenu(activity, anchor);
         menu.getMenu().add(0, 1, 0, R.string.more_menu_home);
         menu.getMenu().add(0, 2, 1, R.string.more_menu_message);
@@ -33,6 +33,5 @@ public class MoreMenu {
             return true;
         });
         menu.show();
-        return menu;
     }
 }

@@ -18,7 +18,6 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.productdetail.MoreMenu;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.RowAdapter;
@@ -88,11 +87,6 @@ public class ShopHomeActivity extends BaseActivity {
             }
 
             @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(R.string.shop_all_goods);
-            }
-
-            @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 RecyclerView list = new RecyclerView(container.getContext());
                 list.setLayoutManager(new LinearLayoutManager(container.getContext()));
@@ -111,7 +105,6 @@ public class ShopHomeActivity extends BaseActivity {
                 return view == object;
             }
         });
-        mTabLayout.setupWithViewPager(mPager);
         mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
                 .getShopDetail(Constants.Url.SHOP_DETAIL, mShopId), this::showShop));
     }
@@ -120,7 +113,6 @@ public class ShopHomeActivity extends BaseActivity {
         mShop = shop;
         shopName.setText(shop.name);
         shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goods.size()));
-        shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
         mGoods.clear();
         mGoods.addAll(shop.goods);
         mGoodsAdapter.notifyDataSetChanged();
@@ -149,10 +141,7 @@ public class ShopHomeActivity extends BaseActivity {
         } else if (view.getId() == R.id.shop_tell_rela) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mShop.phone)));
         } else {
-            Bundle bundle = new Bundle();
-            bundle.putString(Html5Activity.KEY_URL, Constants.Url.H5_SHOP_INTRODUCE + "?shopId=" + mShopId);
-            bundle.putString(Html5Activity.KEY_TITLE, mShop.name);
-            NavigationUtil.toHtml5(this, bundle);
+            NavigationUtil.toHtml5(this, Constants.Url.H5_SHOP_INTRODUCE + "?shopId=" + mShopId, mShop.name);
         }
     }
 

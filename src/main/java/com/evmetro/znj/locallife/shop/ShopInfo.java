@@ -11,6 +11,5 @@ public class ShopInfo {
     public String name;
     public String address;
     public String phone;
-    public int salesNum;
     public List<GoodsDetail> goods;
 }

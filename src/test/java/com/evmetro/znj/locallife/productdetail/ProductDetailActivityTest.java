@@ -62,8 +62,9 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void goodsAddedToCartAndBoughtNow() throws Exception {
+    public void goodsAddedToCartAndBoughtNowBehindItsBuyPassword() throws Exception {
         ShoppingTests.login();
+        ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
         ProductDetailActivity activity = open();
         assertEquals("驴肉火烧", ((TextView) activity.findViewById(R.id.product_detail_name)).getText().toString());
 
@@ -81,18 +82,6 @@ public class ProductDetailActivityTest {
 
         click(activity.findViewById(R.id.product_detail_buy_now));
         click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
-        Intent pay = started(activity, PayActivity.class);
-        assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
-        assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
-    }
-
-    @Test
-    public void buyPasswordIsCheckedBeforeBuying() throws Exception {
-        ShoppingTests.login();
-        ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
-        ProductDetailActivity activity = open();
-        click(activity.findViewById(R.id.product_detail_buy_now));
-        click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
         android.app.Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("111");
         click(password.findViewById(R.id.btn_confirm));
@@ -103,8 +92,10 @@ public class ProductDetailActivityTest {
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("888");
         click(password.findViewById(R.id.btn_confirm));
         awaitMainLooper();
-        started(activity, PayActivity.class);
         assertFalse(password.isShowing());
+        Intent pay = started(activity, PayActivity.class);
+        assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
+        assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
     }
 
     @Test

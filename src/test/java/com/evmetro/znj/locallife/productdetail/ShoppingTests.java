@@ -19,10 +19,8 @@ import java.util.function.Consumer;
  * What the shopping tests share: a logged-in user, screens opened the app's way, clicks on bound views.
  */
 public class ShoppingTests {
-    public static final long UID = 7;
-
     public static void login() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", 7).commit();
     }
 
     /** Opens screen through navigate, the app's call from another activity. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.state.StatefulLayout;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
@@ -86,10 +85,7 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     }
 
     void addTraveller() {
-        Bundle bundle = new Bundle();
-        bundle.putString(Html5Activity.KEY_URL, Constants.Url.H5_ADD_TRAVELLER);
-        bundle.putString(Html5Activity.KEY_TITLE, getString(R.string.pay_add_traveller));
-        NavigationUtil.toHtml5(getActivity(), bundle);
+        NavigationUtil.toHtml5(getActivity(), Constants.Url.H5_ADD_TRAVELLER, getString(R.string.pay_add_traveller));
     }
 
     @Override

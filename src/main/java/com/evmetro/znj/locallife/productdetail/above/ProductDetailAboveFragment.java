@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.widget.CommentLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.DiscussLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.MerchantLayout;
@@ -32,16 +33,12 @@ public class ProductDetailAboveFragment extends BaseFragment {
     MerchantLayout mMerchantLayout;
     View mDivider;
 
-    private GoodsDetail mGoods;
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_product_detail_above;
     }
 
     public void showGoods(GoodsDetail goods) {
-        mGoods = goods;
-        mSnapUpLayout.setGoods(goods);
         mProductLayout.setGoods(goods);
         mDiscussContainer.setGoods(goods);
         ((TextView) mStoreLayout.findViewById(R.id.product_detail_store_name)).setText(goods.shopName);
@@ -49,9 +46,10 @@ public class ProductDetailAboveFragment extends BaseFragment {
     }
 
     void onJumpStoreClick() {
-        if (mGoods != null) {
+        GoodsDetail goods = ((ProductDetailActivity) getActivity()).getGoods();
+        if (goods != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, mGoods.shopId);
+            bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, goods.shopId);
             NavigationUtil.toShopHome(getActivity(), bundle);
         }
     }

@@ -8,8 +8,6 @@ import java.util.List;
 public class GoodsDetail {
     public int id;
     public String name;
-    public String desc;
-    public String image;
     public double price;
     public int stock;
     public int shopId;

@@ -55,7 +55,6 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         GoodsDetail goods = host().getGoods();
-        mThumbnail.setImageURI(goods.image);
         mMoneyTextView.setText(getString(R.string.product_detail_price, goods.price));
         mStock.setText(getString(R.string.product_detail_stock, goods.stock));
         mStandardLayout.setStandards(goods.standards);

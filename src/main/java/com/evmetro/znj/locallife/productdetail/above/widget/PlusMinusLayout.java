@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ public class PlusMinusLayout extends LinearLayout {
 
     public PlusMinusLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER_VERTICAL);
         TextView minus = button("-");
         mCountTextView = button(String.valueOf(mCount));
         TextView plus = button("+");
@@ -27,7 +25,6 @@ public class PlusMinusLayout extends LinearLayout {
     private TextView button(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setPadding(24, 8, 24, 8);
         addView(view);
         return view;
     }

@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +13,6 @@ import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.util.Constants;
@@ -64,7 +62,6 @@ public class ProductInfoLayout extends LinearLayout {
     public void setGoods(GoodsDetail goods) {
         mGoods = goods;
         mProductName.setText(goods.name);
-        mProductDesc.setText(goods.desc);
         mMarketPrice.setText(getResources().getString(R.string.product_detail_price, goods.price));
         mPhysicalStock.setText(getResources().getString(R.string.product_detail_stock, goods.stock));
     }
@@ -75,8 +72,8 @@ public class ProductInfoLayout extends LinearLayout {
 
     void onShareClick() {
         if (mGoods != null) {
-            ShareUtil.getInstance().showShareDialog((Activity) getContext(), mGoods.name, mGoods.desc,
-                    getResources().getString(R.string.server_url) + Constants.Url.H5_GOODS_DETAIL + "?goodsId=" + mGoods.id, mGoods.image);
+            ShareUtil.getInstance().showShareDialog((Activity) getContext(), mGoods.name, null,
+                    getResources().getString(R.string.server_url) + Constants.Url.H5_GOODS_DETAIL + "?goodsId=" + mGoods.id, null);
         }
     }
 
@@ -98,10 +95,7 @@ public class ProductInfoLayout extends LinearLayout {
 
     private void toPage(String url, int title) {
         if (mGoods != null) {
-            Bundle bundle = new Bundle();
-            bundle.putString(Html5Activity.KEY_URL, url + "?goodsId=" + mGoods.id);
-            bundle.putString(Html5Activity.KEY_TITLE, getResources().getString(title));
-            NavigationUtil.toHtml5(getContext(), bundle);
+            NavigationUtil.toHtml5(getContext(), url + "?goodsId=" + mGoods.id, getResources().getString(title));
         }
     }
 }

@@ -11,14 +11,13 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 
 import butterknife.ButterKnife;
 
 /**
- * A snap-up goods item's price, its stock, and a reminder.
+ * A snap-up goods item's reminder.
  */
 public class SnapUpLayout extends LinearLayout {
     MoneyTextView mMarketTextView;
@@ -36,8 +35,6 @@ public class SnapUpLayout extends LinearLayout {
     PlaceHolderTextView mRatioLabel;
     LinearLayout mSnapUpLayout;
 
-    private GoodsDetail mGoods;
-
     public SnapUpLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -45,18 +42,12 @@ public class SnapUpLayout extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setGoods(GoodsDetail goods) {
-        mGoods = goods;
-        mMarketTextView.setText(getResources().getString(R.string.product_detail_price, goods.price));
-        mStock.setText(getResources().getString(R.string.product_detail_stock, goods.stock));
-    }
-
     void onClickSettingRemind() {
         ProductDetailActivity host = (ProductDetailActivity) getContext();
-        if (mGoods == null || !host.requireLogin()) {
+        if (host.getGoods() == null || !host.requireLogin()) {
             return;
         }
-        host.request(host.api().goodsAction(Constants.Url.GOODS_REMIND, mGoods.id, LoginManager.getUid()), set -> {
+        host.request(host.api().goodsAction(Constants.Url.GOODS_REMIND, host.getGoods().id, LoginManager.getUid()), set -> {
             mSettingButton.setText(R.string.product_detail_remind_set);
             mSettingButton.setEnabled(false);
         });
