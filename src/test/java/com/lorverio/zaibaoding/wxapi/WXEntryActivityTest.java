@@ -34,7 +34,6 @@ public class WXEntryActivityTest {
         return resp;
     }
 
-    /** WeChat answers a share (cancelled) and a pay (paid); both result screens close. */
     private static void answer() {
         WXEntryActivity share = Robolectric.buildActivity(WXEntryActivity.class).create().get();
         share.onResp(resp(new SendMessageToWX.Resp(), BaseResp.ErrCode.ERR_USER_CANCEL, "cancel"));

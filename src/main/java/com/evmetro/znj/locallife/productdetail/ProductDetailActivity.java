@@ -37,8 +37,6 @@ public class ProductDetailActivity extends BaseActivity {
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private int mGoodsId;
     private GoodsDetail mGoods;
-    private GoodsBottombar mBottombar;
-    private ProductDetailAboveFragment mAboveFragment;
 
     @Override
     protected void parserIntent() {
@@ -53,13 +51,13 @@ public class ProductDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBottombar = findViewById(R.id.product_detail_bottombar);
-        mAboveFragment = new ProductDetailAboveFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.product_detail_container, mAboveFragment).commitNow();
+        GoodsBottombar bottombar = findViewById(R.id.product_detail_bottombar);
+        ProductDetailAboveFragment aboveFragment = new ProductDetailAboveFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.product_detail_container, aboveFragment).commitNow();
         request(api().getGoodsDetail(Constants.Url.GOODS_DETAIL, mGoodsId, LoginManager.getUid()), goods -> {
             mGoods = goods;
-            mBottombar.setGoods(goods);
-            mAboveFragment.showGoods(goods);
+            bottombar.setGoods(goods);
+            aboveFragment.showGoods(goods);
         });
     }
 
@@ -75,7 +73,7 @@ public class ProductDetailActivity extends BaseActivity {
         mDisposables.add(request(this, call, onResult));
     }
 
-    /** Runs a shopping request: its error is shown on view (a toast without one), its data handed to onResult. */
+    /** Runs a shopping request: errors show on view, or as a toast without one. */
     public static <T> Disposable request(BaseView view, Observable<JsonCallback<T>> call, final OnResult<T> onResult) {
         return call.map(RxUtil.<T>transformerJson())
                 .compose(RxUtil.<T>transformerRetryWhen(view))

@@ -36,7 +36,7 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * A shop's home: its name, picture and numbers, its goods, and its introduction, address and phone.
+ * A shop's home: its name, its goods, and its introduction, address and phone.
  */
 public class ShopHomeActivity extends BaseActivity {
     public static final String KEY_SHOP_ID = "intent_key_shop_id";

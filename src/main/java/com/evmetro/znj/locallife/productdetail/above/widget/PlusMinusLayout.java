@@ -30,7 +30,7 @@ public class PlusMinusLayout extends LinearLayout {
     }
 
     public void setMax(int max) {
-        mMax = Math.max(1, max);
+        mMax = max;
         setCount(mCount);
     }
 
