@@ -7,17 +7,16 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.bean.OrderPay;
 import com.evmetro.znj.locallife.pay.bean.OrderPreview;
 import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.lorverio.lib.mmpay.MMPay;
 
 import java.util.ArrayList;
@@ -39,13 +38,11 @@ public class PayActivity extends BaseActivity {
 
     private final Map<String, String> mGoods = new HashMap<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private TextView mSummary;
     private TextView mTravellers;
     private TextView mStatus;
     private PromotionLayout mPromotionLayout;
     private SubmitLayout mSubmitLayout;
     private AlertDialog mVerifyCodeDialog;
-    private OrderPreview mPreview;
     private Coupon mCoupon;
     private List<Traveller> mSelectedTravellers = new ArrayList<>();
 
@@ -70,29 +67,17 @@ public class PayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(R.string.pay_title);
-        mSummary = findViewById(R.id.pay_summary);
         mTravellers = findViewById(R.id.pay_travellers);
         mStatus = findViewById(R.id.pay_status);
         mPromotionLayout = findViewById(R.id.pay_promotion_layout);
         mSubmitLayout = findViewById(R.id.pay_submit_layout);
         mTravellers.setOnClickListener(v -> showTravellersDialog());
         mSubmitLayout.setOnSubmitListener(this::showVerifyCodeDialog);
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .previewOrder(Constants.Url.ORDER_PREVIEW, mGoods)
-                .map(RxUtil.<OrderPreview>transformerJson())
-                .compose(RxUtil.<OrderPreview>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderPreview>(this) {
-                    @Override
-                    public void onNext(OrderPreview preview) {
-                        showPreview(preview);
-                    }
-                }));
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .previewOrder(Constants.Url.ORDER_PREVIEW, mGoods), this::showPreview));
     }
 
     private void showPreview(OrderPreview preview) {
-        mPreview = preview;
-        mSummary.setText(getString(R.string.pay_summary, preview.amount));
-        mTravellers.setVisibility(preview.needTravellers ? TextView.VISIBLE : TextView.GONE);
         mPromotionLayout.setCoupons(preview.coupons, coupon -> {
             mCoupon = coupon;
             mSubmitLayout.setAmount(Math.max(0, preview.amount - coupon.amount));
@@ -100,7 +85,7 @@ public class PayActivity extends BaseActivity {
         mSubmitLayout.setAmount(preview.amount);
     }
 
-    SelectingTravellersDialogFragment showTravellersDialog() {
+    private void showTravellersDialog() {
         SelectingTravellersDialogFragment dialog = new SelectingTravellersDialogFragment();
         dialog.setOnTravellersSelectedListener(travellers -> {
             mSelectedTravellers = travellers;
@@ -111,14 +96,9 @@ public class PayActivity extends BaseActivity {
             mTravellers.setText(getString(R.string.pay_travellers_selected, TextUtils.join(", ", names)));
         });
         dialog.show(getSupportFragmentManager(), "travellers");
-        return dialog;
     }
 
-    /** Sends a pay code to the user's phone and asks for it. */
     private void showVerifyCodeDialog() {
-        if (mPreview == null) {
-            return;
-        }
         VerifyCodeLayout layout = new VerifyCodeLayout(this);
         layout.setOnConfirmListener(this::submitOrder);
         mVerifyCodeDialog = new AlertDialog.Builder(this).setView(layout).show();
@@ -137,16 +117,10 @@ public class PayActivity extends BaseActivity {
             travellerIds.add(String.valueOf(traveller.id));
         }
         order.put("travellerIds", TextUtils.join(",", travellerIds));
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .submitOrder(Constants.Url.ORDER_SUBMIT, order)
-                .map(RxUtil.<OrderPay>transformerJson())
-                .compose(RxUtil.<OrderPay>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderPay>(this) {
-                    @Override
-                    public void onNext(OrderPay orderPay) {
-                        mVerifyCodeDialog.dismiss();
-                        pay(orderPay);
-                    }
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .submitOrder(Constants.Url.ORDER_SUBMIT, order), orderPay -> {
+                    mVerifyCodeDialog.dismiss();
+                    pay(orderPay);
                 }));
     }
 

@@ -8,12 +8,8 @@ import java.util.List;
  * A shop with its goods.
  */
 public class ShopInfo {
-    public int id;
     public String name;
-    public String pic;
     public String address;
     public String phone;
-    public int salesNum;
-    public int messageNum;
     public List<GoodsDetail> goods;
 }

@@ -5,10 +5,8 @@ package com.evmetro.znj.locallife.shoppingcart;
  */
 public class CartItem {
     public int id;
-    public int goodsId;
     public String name;
     public double price;
     public int count;
-    /** Chosen for paying; the screen's own state. */
     public transient boolean selected;
 }

@@ -1,25 +1,21 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.RoundCheckBox;
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -42,7 +38,19 @@ public class ShoppingCartActivity extends BaseActivity {
 
     private final List<CartItem> mItems = new ArrayList<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    private final CartAdapter mAdapter = new CartAdapter();
+    private final RowAdapter<CartItem> mAdapter = new RowAdapter<>(mItems, R.layout.item_shopping_cart, (row, item) -> {
+        RoundCheckBox check = row.findViewById(R.id.shopping_cart_item_chk);
+        check.setText(item.name);
+        check.setOnCheckedChangeListener(null);
+        check.setChecked(item.selected);
+        check.setOnCheckedChangeListener((button, checked) -> {
+            item.selected = checked;
+            updateSum();
+        });
+        TextView price = row.findViewById(R.id.shopping_cart_item_price);
+        price.setText(getString(R.string.shopping_cart_item_price, item.price, item.count));
+        row.findViewById(R.id.shopping_cart_item_delete).setOnClickListener(v -> removeItem(item));
+    });
 
     @Override
     protected void setContentView() {
@@ -54,49 +62,23 @@ public class ShoppingCartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mToolbar.setTitle(R.string.shopping_cart_title);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
-        mPullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadCart();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
         loadCart();
     }
 
     private void loadCart() {
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .getCartList(Constants.Url.CART_LIST, LoginManager.getUid())
-                .map(RxUtil.<List<CartItem>>transformerJson())
-                .compose(RxUtil.<List<CartItem>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<CartItem>>(this) {
-                    @Override
-                    public void onNext(List<CartItem> items) {
-                        mPullToRefreshRecyclerView.onRefreshComplete();
-                        mItems.clear();
-                        mItems.addAll(items);
-                        mSelectAllChk.setChecked(false);
-                        mAdapter.notifyDataSetChanged();
-                        mBottomBox.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-                        updateSum();
-                    }
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .getCartList(Constants.Url.CART_LIST, LoginManager.getUid()), items -> {
+                    mItems.clear();
+                    mItems.addAll(items);
+                    mSelectAllChk.setChecked(false);
+                    mAdapter.notifyDataSetChanged();
+                    updateSum();
                 }));
     }
 
     private void removeItem(CartItem item) {
-        mDisposables.add(RetrofitManager.getInstance().getApiService()
-                .removeCart(Constants.Url.CART_REMOVE, LoginManager.getUid(), item.id)
-                .map(RxUtil.<Boolean>transformerBaseJson())
-                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
-                    @Override
-                    public void onNext(Boolean removed) {
-                        loadCart();
-                    }
-                }));
+        mDisposables.add(ProductDetailActivity.request(this, RetrofitManager.getInstance().getApiService()
+                .removeCart(Constants.Url.CART_REMOVE, LoginManager.getUid(), item.id), removed -> loadCart()));
     }
 
     private void updateSum() {
@@ -141,35 +123,5 @@ public class ShoppingCartActivity extends BaseActivity {
     protected void onDestroy() {
         mDisposables.clear();
         super.onDestroy();
-    }
-
-    private class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shopping_cart, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            final CartItem item = mItems.get(position);
-            RoundCheckBox check = holder.itemView.findViewById(R.id.shopping_cart_item_chk);
-            check.setText(item.name);
-            check.setOnCheckedChangeListener(null);
-            check.setChecked(item.selected);
-            check.setOnCheckedChangeListener((button, checked) -> {
-                item.selected = checked;
-                updateSum();
-            });
-            TextView price = holder.itemView.findViewById(R.id.shopping_cart_item_price);
-            price.setText(getString(R.string.shopping_cart_item_price, item.price, item.count));
-            holder.itemView.findViewById(R.id.shopping_cart_item_delete).setOnClickListener(v -> removeItem(item));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mItems.size();
-        }
     }
 }

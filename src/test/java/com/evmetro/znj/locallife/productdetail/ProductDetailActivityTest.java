@@ -2,13 +2,13 @@ package com.evmetro.znj.locallife.productdetail;
 
 import static com.evmetro.znj.TestUtil.awaitMainLooper;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.locallife.productdetail.ShoppingTests.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -30,7 +30,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -52,31 +51,20 @@ public class ProductDetailActivityTest {
         mGoodsId = (Integer) ShopRoutes.putGoods("驴肉火烧", 12.5, 5, mShopId).get("id");
     }
 
-    /** Opens the goods item the way the app does, through NavigationUtil. */
     private ProductDetailActivity open() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putInt("intent_key_goods_id", mGoodsId);
-        NavigationUtil.toProductDetail(from, bundle);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        awaitMainLooper();
-        return activity;
+        return ShoppingTests.open(ProductDetailActivity.class, from -> NavigationUtil.toProductDetail(from, bundle));
     }
 
     private static DialogFragment dialog(ProductDetailActivity activity, String tag) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static Intent started(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
-    public void goodsAddedToCartAndBoughtNow() throws Exception {
+    public void goodsAddedToCartAndBoughtNowBehindItsBuyPassword() throws Exception {
         ShoppingTests.login();
+        ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
         ProductDetailActivity activity = open();
         assertEquals("驴肉火烧", ((TextView) activity.findViewById(R.id.product_detail_name)).getText().toString());
 
@@ -94,18 +82,6 @@ public class ProductDetailActivityTest {
 
         click(activity.findViewById(R.id.product_detail_buy_now));
         click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
-        Intent pay = started(activity, PayActivity.class);
-        assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
-        assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
-    }
-
-    @Test
-    public void buyPasswordIsCheckedBeforeBuying() throws Exception {
-        ShoppingTests.login();
-        ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
-        ProductDetailActivity activity = open();
-        click(activity.findViewById(R.id.product_detail_buy_now));
-        click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
         android.app.Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("111");
         click(password.findViewById(R.id.btn_confirm));
@@ -116,8 +92,10 @@ public class ProductDetailActivityTest {
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("888");
         click(password.findViewById(R.id.btn_confirm));
         awaitMainLooper();
-        started(activity, PayActivity.class);
         assertFalse(password.isShowing());
+        Intent pay = started(activity, PayActivity.class);
+        assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
+        assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,13 +13,8 @@ public class PlusMinusLayout extends LinearLayout {
     private int mCount = 1;
     private int mMax = Integer.MAX_VALUE;
 
-    public PlusMinusLayout(Context context) {
-        this(context, null);
-    }
-
     public PlusMinusLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER_VERTICAL);
         TextView minus = button("-");
         mCountTextView = button(String.valueOf(mCount));
         TextView plus = button("+");
@@ -31,13 +25,12 @@ public class PlusMinusLayout extends LinearLayout {
     private TextView button(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setPadding(24, 8, 24, 8);
         addView(view);
         return view;
     }
 
     public void setMax(int max) {
-        mMax = Math.max(1, max);
+        mMax = max;
         setCount(mCount);
     }
 

@@ -11,14 +11,13 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 
 import butterknife.ButterKnife;
 
 /**
- * A snap-up goods item's price, the time until the snap-up starts, its stock, and a reminder.
+ * A snap-up goods item's reminder.
  */
 public class SnapUpLayout extends LinearLayout {
     MoneyTextView mMarketTextView;
@@ -36,12 +35,6 @@ public class SnapUpLayout extends LinearLayout {
     PlaceHolderTextView mRatioLabel;
     LinearLayout mSnapUpLayout;
 
-    private GoodsDetail mGoods;
-
-    public SnapUpLayout(Context context) {
-        this(context, null);
-    }
-
     public SnapUpLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -49,25 +42,12 @@ public class SnapUpLayout extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    public void setGoods(GoodsDetail goods) {
-        mGoods = goods;
-        setVisibility(goods.snapUpSeconds > 0 ? VISIBLE : GONE);
-        long seconds = goods.snapUpSeconds;
-        mMarketTextView.setText(getResources().getString(R.string.product_detail_price, goods.price));
-        mOriginalPrice.setText(getResources().getString(R.string.product_detail_price, goods.originalPrice));
-        mDayTextView.setText(String.valueOf(seconds / 86400));
-        mHourTextView.setText(String.valueOf(seconds / 3600 % 24));
-        mMinuteTextView.setText(String.valueOf(seconds / 60 % 60));
-        mSecondTextView.setText(String.valueOf(seconds % 60));
-        mStock.setText(getResources().getString(R.string.product_detail_stock, goods.stock));
-    }
-
     void onClickSettingRemind() {
         ProductDetailActivity host = (ProductDetailActivity) getContext();
-        if (mGoods == null || !host.requireLogin()) {
+        if (host.getGoods() == null || !host.requireLogin()) {
             return;
         }
-        host.request(host.api().goodsAction(Constants.Url.GOODS_REMIND, mGoods.id, LoginManager.getUid()), set -> {
+        host.request(host.api().goodsAction(Constants.Url.GOODS_REMIND, host.getGoods().id, LoginManager.getUid()), set -> {
             mSettingButton.setText(R.string.product_detail_remind_set);
             mSettingButton.setEnabled(false);
         });
