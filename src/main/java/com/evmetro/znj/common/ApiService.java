@@ -68,7 +68,6 @@ public interface ApiService {
     @GET
     Observable<JsonCallback<VersionInfo>> checkNewVersion(@Url String url);
 
-    // area: account
     @FormUrlEncoded
     @POST(Constants.Url.OBTAIN_VERIFY_CODE)
     Observable<JsonCallback<Boolean>> obtainVerifyCode(@Field("mobile") String phone, @Field("type") String type);
@@ -114,11 +113,6 @@ public interface ApiService {
     Observable<JsonCallback<Boolean>> unRegister(@Url String url, @Field("uid") long uid,
             @Field("mobile") String phone, @Field("code") String code);
 
-    // area: radio
-
-    // area: radio screens
-
-    // area: community
     @FormUrlEncoded
     @POST
     Observable<JsonCallback<ForumPost>> publishForumPost(@Url String url, @Field("uid") long uid, @Field("forumId") String forumId,
@@ -151,7 +145,6 @@ public interface ApiService {
     Observable<JsonCallback<NewsBean.Comment>> commentNews(@Url String url, @Field("uid") long uid, @Field("newsId") String newsId,
             @Field("content") String content);
 
-    // area: shopping
     @GET
     Observable<JsonCallback<GoodsDetail>> getGoodsDetail(@Url String url, @Query("goodsId") int goodsId, @Query("uid") long uid);
 
@@ -202,7 +195,6 @@ public interface ApiService {
     @GET
     Observable<JsonCallback<ShopInfo>> getShopDetail(@Url String url, @Query("shopId") int shopId);
 
-    // area: locallife
     @GET
     Observable<JsonCallback<List<LocalLifeEntry>>> getLocalLifeHome(@Url String url);
 
@@ -257,7 +249,6 @@ public interface ApiService {
     @GET
     Observable<JsonCallback<AuctionProvider>> getAuctionProvider(@Url String url, @Query("id") String id);
 
-    // area: mine orders
     @GET
     Observable<JsonCallback<OrderDetail>> getOrderDetail(@Url String url, @Query("orderNo") String orderNo);
 
@@ -315,7 +306,6 @@ public interface ApiService {
                                                       @Field("amount") String amount,
                                                       @Field("payCategory") String payCategory);
 
-    // area: mine user
     @GET
     Observable<JsonCallback<UserPageBean>> getUserPage(@Url String url, @Query("uid") long uid, @Query("viewer") long viewer);
 

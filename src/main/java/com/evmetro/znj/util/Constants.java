@@ -8,7 +8,6 @@ public interface Constants {
         String CHECK_VERSION = "app/version/latest";
         String H5_LIVE = "h5/live";
 
-        // area: account
         String OBTAIN_VERIFY_CODE = "user/code/send";
         String CHECK_VERIFY_CODE = "user/code/check";
         String RETRIEVE_PWD = "user/password/retrieve";
@@ -21,16 +20,12 @@ public interface Constants {
         String H5_UNREGISTER_AGREEMENT = "h5/unregister/agreement";
         String H5_RESET_PASSWORD = "h5/password/reset";
 
-        // area: radio
-
-        // area: radio screens
         String ZJ_PERSONAL = "h5/zjfm/personal";
         String ZJ_MY_ATTENTION = "h5/zjfm/attention";
         String ZJ_MY_SELECTED = "h5/zjfm/selected";
         String ZJ_MY_INTERACT = "h5/zjfm/interact";
         String ZJ_HEAD_LINES = "h5/zjfm/headLines";
 
-        // area: community
         String FORUM_POST_PUBLISH = "forum/post/publish";
         String FORUM_POST_LIST = "forum/post/list";
         String FORUM_POST_DETAIL = "forum/post/detail";
@@ -42,7 +37,6 @@ public interface Constants {
         String NEWS_COMMENT_PUBLISH = "news/comment/publish";
         String H5_NEWS = "h5/news";
 
-        // area: shopping
         String GOODS_DETAIL = "goods/detail";
         String GOODS_COLLECT = "goods/collect";
         String GOODS_REMIND = "goods/remind";
@@ -65,7 +59,6 @@ public interface Constants {
         String H5_ADD_TRAVELLER = "h5/traveller/add";
         String H5_SHOP_INTRODUCE = "h5/shop/introduce";
 
-        // area: locallife
         String LOCAL_LIFE_HOME = "locallife/home";
         String H5_MESSAGE_MAIN = "h5/message";
         String SIGN_HOME = "sign/home";
@@ -89,7 +82,6 @@ public interface Constants {
         String RISE_AUCTION_PROVIDER = "auction/rise/provider";
         String H5_AUCTION_RULE = "h5/auction/rule";
 
-        // area: mine orders
         String MINE_ORDER_DETAIL = "mine/order/detail";
         String MINE_REFUND_INFO = "mine/refund/info";
         String MINE_REFUND_APPLY = "mine/refund/apply";
@@ -105,7 +97,6 @@ public interface Constants {
         String MINE_SCAN_CODE_MERCHANT = "mine/scancode/merchant";
         String MINE_SCAN_CODE_PAY = "mine/scancode/pay";
 
-        // area: mine user
         String USER_PAGE = "mine/user/page";
         String USER_PROFILE_UPDATE = "mine/user/profile/update";
         String USER_FOLLOW = "mine/user/follow";

@@ -65,7 +65,6 @@ import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
  * Opens the app's screens; the extras travel in the given bundle.
  */
 public class NavigationUtil {
-
     private static void start(Context context, Class<?> screen, Bundle bundle) {
         Intent intent = new Intent(context, screen);
         if (bundle != null) {
@@ -114,7 +113,6 @@ public class NavigationUtil {
         start(context, IMessageDetailActivity.class, bundle);
     }
 
-    // area: account
     public static void toRegister(Context context, Bundle bundle) {
         start(context, RegisterActivity.class, bundle);
     }
@@ -132,9 +130,6 @@ public class NavigationUtil {
         start(context, UnRegisterActivity.class, bundle);
     }
 
-    // area: radio
-
-    // area: radio screens
     /** An album; extra ZjAlbumActivity.KEY_ALBUM_ID. */
     public static void toZjAlbum(Context context, Bundle bundle) {
         start(context, ZjAlbumActivity.class, bundle);
@@ -150,7 +145,6 @@ public class NavigationUtil {
         start(context, ZjPostDetailActivity.class, bundle);
     }
 
-    // area: community
     public static void toGoodsAllDiscuss(Context context, Bundle bundle) {
         start(context, GoodsAllDiscussActivity.class, bundle);
     }
@@ -179,7 +173,6 @@ public class NavigationUtil {
         start(context, NewsChinaDetailActivity.class, bundle);
     }
 
-    // area: shopping
     public static void toShoppingCart(Context context, Bundle bundle) {
         start(context, ShoppingCartActivity.class, bundle);
     }
@@ -194,7 +187,6 @@ public class NavigationUtil {
         start(context, PayActivity.class, bundle);
     }
 
-    // area: locallife
     /** A page with no screen of its own, at its address in Constants.Url. */
     public static void toHtml5(Context context, String url, String title) {
         Bundle bundle = new Bundle();
@@ -237,7 +229,6 @@ public class NavigationUtil {
         start(context, AuctionRiseDetailActivity.class, bundle);
     }
 
-    // area: mine orders
     /** Back to the tab bar, closing the screens above it. */
     public static void toMainPage(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -305,7 +296,6 @@ public class NavigationUtil {
         start(context, CouponsActivity.class, bundle);
     }
 
-    // area: mine user
     /** The bundle holds "uid", the user whose page it is. */
     public static void toMyPage(Context context, Bundle bundle) {
         start(context, MyPageActivity.class, bundle);

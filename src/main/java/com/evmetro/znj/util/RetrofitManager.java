@@ -53,7 +53,6 @@ public class RetrofitManager {
         return mApiService;
     }
 
-    // area: account
     private UserService mUserService;
 
     public synchronized UserService getUserService() {
@@ -63,7 +62,6 @@ public class RetrofitManager {
         return mUserService;
     }
 
-    // area: radio
     private com.evmetro.znj.zjfm.net.ZJServerice mZJServerice;
 
     /** The radio server's client: its absolute addresses go to the same server_url. */

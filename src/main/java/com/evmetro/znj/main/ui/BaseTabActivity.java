@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.zjfm.home.ZjHomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +24,8 @@ public abstract class BaseTabActivity extends BaseActivity {
 
     /** The tabs, in their order on the bar. */
     private void addTabs() {
-        // tab: radio home
-        addTab(R.string.zj_tab_radio_home, com.evmetro.znj.zjfm.home.ZjHomeFragment.class);
-
-        // tab: local life
+        addTab(R.string.zj_tab_radio_home, ZjHomeFragment.class);
         addTab(R.string.tab_local_life, LocalLifeFragment.class);
-
-        // tab: user
         addTab(R.string.mine_user_tab, UserInfoFragment.class);
     }
 

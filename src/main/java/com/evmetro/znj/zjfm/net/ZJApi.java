@@ -34,7 +34,6 @@ import io.reactivex.ObservableTransformer;
  * radio envelope and delivers its data on the main thread (errors as ApiException).
  */
 public class ZJApi {
-
     public static ZJServerice getService() {
         return RetrofitManager.getInstance().getZJServerice();
     }
@@ -153,7 +152,6 @@ public class ZJApi {
         params.put("type", type);
         return getService().getQTCommentList(getToken(), params).compose(ZJApi.<List<ZjRadioPostCmt>>transformer());
     }
-
 
     public static Observable<List<ZjLiveListItem>> getLivingList(int page) {
         return getService().getLivingList(getToken(), pageParams(page)).compose(ZJApi.<List<ZjLiveListItem>>transformer());
