@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.main.ui.fragment.LocalLifeFragment;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.zjfm.home.ZjHomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
-import com.evmetro.znj.main.ui.fragment.LocalLifeFragment;
 
 /**
  * The main screen's tab bar (R.id.tab_bar in activity_main): each tab shows its fragment in

@@ -23,7 +23,7 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
 
     private RedEnvelope mSelected;
     private final BaseQuickAdapter<RedEnvelope, BaseViewHolder> mAdapter =
-            new BaseQuickAdapter<RedEnvelope, BaseViewHolder>(R.layout.item_red_envelope) {
+            new BaseQuickAdapter<RedEnvelope, BaseViewHolder>(R.layout.item_red_envelope, null) {
                 @Override
                 protected void convert(BaseViewHolder helper, RedEnvelope envelope) {
                     ((TextView) helper.itemView).setText(Util.getString(envelope.expired

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.locallife.pay.PayActivity;
@@ -139,6 +140,8 @@ public class ProductDetailActivityTest {
         started(activity, ShoppingCartActivity.class);
         click(activity.findViewById(R.id.store_jump));
         assertEquals(mShopId, started(activity, ShopHomeActivity.class).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
+        click(activity.findViewById(R.id.goods_detail_discuss_more));
+        assertEquals(mGoodsId, started(activity, GoodsAllDiscussActivity.class).getIntExtra("intent_key_goods_id", 0));
         click(activity.findViewById(R.id.product_detail_more));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));

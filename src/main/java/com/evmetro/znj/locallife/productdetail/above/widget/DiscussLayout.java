@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import com.evmetro.znj.locallife.productdetail.bean.Discuss;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsDetail;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.List;
@@ -48,6 +50,12 @@ public class DiscussLayout extends LinearLayout {
             addDiscuss(discuss);
         }
         mEmptyView.setVisibility(discusses.isEmpty() ? VISIBLE : GONE);
+        mMore.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("intent_key_goods_id", goods.id);
+            bundle.putString("intent_key_goods_name", goods.name);
+            NavigationUtil.toGoodsAllDiscuss(getContext(), bundle);
+        });
     }
 
     private void addDiscuss(Discuss discuss) {
