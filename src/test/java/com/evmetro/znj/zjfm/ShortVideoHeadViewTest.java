@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.news.shortvideo.widget.ShortVideoHeadView;
+import com.evmetro.znj.locallife.productdetail.PlayerActivity;
 import com.evmetro.znj.news.shortvideo.widget.ZjDialogSelectPic;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The short-video header's praise and sort, and the comment box's picture picker.
+ * The short-video header's praise and sort on the video page, and the comment box's picture picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoHeadViewTest {
@@ -30,7 +30,8 @@ public class ShortVideoHeadViewTest {
 
     @Test
     public void praiseAndSortToggle() throws Exception {
-        ShortVideoHeadView head = new ShortVideoHeadView(mActivity);
+        ZjBridge.jumpToVideoShow(mActivity, "vod1");
+        Activity head = Robolectric.buildActivity(PlayerActivity.class, shadowOf(mActivity).getNextStartedActivity()).setup().get();
         TextView praise = head.findViewById(R.id.tv_praise);
         click(praise);
         assertEquals("1", praise.getText().toString());

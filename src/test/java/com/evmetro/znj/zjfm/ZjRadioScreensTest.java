@@ -21,6 +21,7 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.PlayerActivity;
 import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
 import com.evmetro.znj.zjfm.anchor.ZjAnchorInfoActivity;
 import com.evmetro.znj.zjfm.radio.ZjRadioStationActivity;
 import com.evmetro.znj.zjfm.view.ZjRadioPlayManager;
@@ -154,6 +155,8 @@ public class ZjRadioScreensTest {
         assertFalse(ZjRadioPlayManager.getInstance().isPlayIng());
         row(list, 2).performClick();
         assertEquals("e3", ZjRadioPlayManager.getInstance().getPlayItem().getAudioPlayId());
+        activity.findViewById(R.id.tv_name).performClick();
+        assertEquals("al1", shadowOf(activity).getNextStartedActivity().getStringExtra(ZjAlbumActivity.KEY_ALBUM_ID));
     }
 
     @Test

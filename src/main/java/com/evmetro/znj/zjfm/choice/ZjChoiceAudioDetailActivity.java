@@ -2,8 +2,12 @@ package com.evmetro.znj.zjfm.choice;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import com.evmetro.znj.R;
 
 import com.evmetro.znj.zjfm.ZjAudioPageActivity;
+import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
 import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 import com.evmetro.znj.zjfm.net.ZJApi;
 
@@ -19,6 +23,13 @@ public class ZjChoiceAudioDetailActivity extends ZjAudioPageActivity {
         intent.putExtra("intent_key_id", id);
         intent.putExtra("intent_key_play_id", playId);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // the episode's name leads to its album
+        findViewById(R.id.tv_name).setOnClickListener(v -> ZjAlbumActivity.start(this, getPlayListId()));
     }
 
     @Override
