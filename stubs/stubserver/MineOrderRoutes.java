@@ -37,7 +37,7 @@ public class MineOrderRoutes {
         return order;
     }
 
-    private static Map<String, Object> newOrder(String uid, String type, double amount) {
+    static Map<String, Object> newOrder(String uid, String type, double amount) {
         Map<String, Object> order = map("orderNo", "NO" + (++sNextId), "uid", uid, "type", type, "amount", amount,
                 "status", 0, "goods", new ArrayList<>());
         orders.put((String) order.get("orderNo"), order);
@@ -99,7 +99,7 @@ public class MineOrderRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> goods(Map<String, Object> order) {
+    static List<Map<String, Object>> goods(Map<String, Object> order) {
         return (List<Map<String, Object>>) order.get("goods");
     }
 

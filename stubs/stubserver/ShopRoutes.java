@@ -226,6 +226,13 @@ public class ShopRoutes {
             order.put("amount", amount);
             order.put("paid", false);
             orders.add(order);
+            Map<String, Object> mine = MineOrderRoutes.newOrder(request.get("uid"), "shop", amount);
+            for (Map<String, Object> row : rows) {
+                MineOrderRoutes.goods(mine).add(LocalLifeRoutes.map("goodsId", row.get("goodsId"), "name", row.get("name"),
+                        "num", row.get("count"), "price", row.get("price"), "codes", new ArrayList<>()));
+            }
+            mine.put("shopId", goods.get(rows.get(0).get("goodsId")).get("shopId"));
+            order.put("orderNo", mine.get("orderNo"));
             if (request.get("cartIds") != null) {
                 carts.removeAll(rows);
             }

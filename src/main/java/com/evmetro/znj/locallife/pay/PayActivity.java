@@ -15,7 +15,9 @@ import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.lorverio.lib.mmpay.MMPay;
 
@@ -124,12 +126,21 @@ public class PayActivity extends BaseActivity {
                 }));
     }
 
-    /** Hands the submitted order to WeChat pay; only WeChat's answer tells it paid. */
+    /**
+     * Hands the submitted order to WeChat pay; only WeChat's answer tells it paid, and opens the
+     * payment result, or the order waiting for its payment.
+     */
     private void pay(OrderPay orderPay) {
         mStatus.setText(getString(R.string.pay_order_submitted, orderPay.orderId, orderPay.amount));
-        MMPay.wxPay(this, orderPay.pay, (errCode, errMsg) ->
-                mStatus.setText(errCode == 0 ? getString(R.string.pay_paid, orderPay.orderId)
-                        : getString(R.string.pay_unpaid, orderPay.orderId, errMsg)));
+        MMPay.wxPay(this, orderPay.pay, (errCode, errMsg) -> {
+            mStatus.setText(errCode == 0 ? getString(R.string.pay_paid, orderPay.orderId)
+                    : getString(R.string.pay_unpaid, orderPay.orderId, errMsg));
+            if (errCode == 0) {
+                NavigationUtil.toPaySuccess(this, MineApi.orderExtras(orderPay.orderNo));
+            } else {
+                NavigationUtil.toWaitingPayment(this, MineApi.orderExtras(orderPay.orderNo));
+            }
+        });
     }
 
     @Override

@@ -11,6 +11,14 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.mine.scancode.pay.Merchant;
 import com.evmetro.znj.util.NavigationUtil;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.IOException;
 
 /**
  * The scanner: a merchant's pay code it reads opens the payment to that merchant. The light button
@@ -23,7 +31,7 @@ public class CaptureActivity extends BaseActivity<Object> {
     ImageView scanLine;
     TextImageView lightBtn;
 
-    private Camera mCamera;
+    Camera mCamera;
 
     @Override
     protected void setContentView() {
@@ -34,6 +42,28 @@ public class CaptureActivity extends BaseActivity<Object> {
     protected void onResume() {
         super.onResume();
         mCamera = Camera.getNumberOfCameras() > 0 ? Camera.open() : null;
+        if (mCamera != null) {
+            try {
+                mCamera.setPreviewDisplay(scanPreview.getHolder());
+            } catch (IOException e) {
+                return;
+            }
+            mCamera.setPreviewCallback(this::decode);
+            mCamera.startPreview();
+        }
+    }
+
+    /** Reads a QR code in a preview frame; a frame without one waits for the next. */
+    private void decode(byte[] frame, Camera camera) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        try {
+            Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
+                    frame, size.width, size.height, 0, 0, size.width, size.height, false))));
+            camera.setPreviewCallback(null);
+            handleDecode(result.getText());
+        } catch (ReaderException e) {
+            // no code in this frame
+        }
     }
 
     @Override

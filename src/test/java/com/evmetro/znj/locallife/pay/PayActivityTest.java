@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ShoppingTests;
+import com.evmetro.znj.mine.order.detail.OrderDetail;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.lorverio.zaibaoding.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import stubserver.MineOrderRoutes;
 import stubserver.ShopRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +112,15 @@ public class PayActivityTest {
         assertFalse(codeDialog.isShowing());
         int orderId = (Integer) order.get("orderId");
         assertTrue(text(activity, R.id.pay_status).startsWith(activity.getString(R.string.pay_unpaid, orderId, "")));
+        Intent waiting = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WaitingPaymentActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(90.0, MineOrderRoutes.orders.get(waiting.getStringExtra(OrderDetail.KEY_ORDER_NO)).get("amount"));
 
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
         assertEquals(activity.getString(R.string.pay_paid, orderId), text(activity, R.id.pay_status));
         assertEquals(false, order.get("paid"));
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,5 +1,8 @@
 package com.evmetro.znj.mine.scancode;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,15 +15,30 @@ import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MineOrderRoutes;
 
 public class ScanCodePayTest extends MineTests {
     private static ScanCodePayActivity scan(String amount) throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         CaptureActivity capture = open(CaptureActivity.class, null);
-        capture.handleDecode("M1");
+        BitMatrix code = new QRCodeWriter().encode("M1", BarcodeFormat.QR_CODE, 100, 100);
+        byte[] frame = new byte[100 * 100];
+        for (int i = 0; i < frame.length; i++) {
+            frame[i] = (byte) (code.get(i % 100, i / 100) ? 0 : 255);
+        }
+        Camera.Parameters parameters = capture.mCamera.getParameters();
+        parameters.setPreviewSize(100, 100);
+        capture.mCamera.setParameters(parameters);
+        shadowOf(capture.mCamera).invokePreviewCallback(new byte[100 * 100]);
+        shadowOf(capture.mCamera).invokePreviewCallback(frame);
         TestUtil.awaitMainLooper();
         ScanCodePayActivity pay = follow(capture, ScanCodePayActivity.class);
         ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText(amount);
