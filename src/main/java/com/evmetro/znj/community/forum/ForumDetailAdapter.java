@@ -18,6 +18,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.community.forum.bean.ForumPost;
 import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.zjfm.ZjBridge;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -123,6 +124,13 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             videoContainer.setVisibility(mPost.getVideoId() == null ? View.GONE : View.VISIBLE);
             goodsInfoBox.setVisibility(mPost.getGoodsId() == null ? View.GONE : View.VISIBLE);
             noData.setVisibility(mPost.getReplies().isEmpty() ? View.VISIBLE : View.GONE);
+            myReward.setOnClickListener(v -> { // rewards the post's author for this post
+                Bundle bundle = new Bundle();
+                bundle.putLong(RewardDoActivity.KEY_TO_UID, Long.parseLong(mPost.getUid()));
+                bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, mPost.getId());
+                bundle.putString(RewardDoActivity.KEY_TYPE, "forum");
+                NavigationUtil.toRewardDo(itemView.getContext(), bundle);
+            });
         }
 
         void goToModuleDetail() {

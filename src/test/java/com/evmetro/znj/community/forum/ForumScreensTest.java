@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
@@ -119,6 +120,10 @@ public class ForumScreensTest {
         Intent back = shadowOf(detail).getNextStartedActivity();
         assertEquals(ForumModuleDetailActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("m-post", back.getStringExtra("forum_post_id"));
+        click(detail.findViewById(R.id.reward_enter_layout));
+        Intent reward = shadowOf(detail).getNextStartedActivity();
+        assertEquals(sent.get("uid"), String.valueOf(reward.getLongExtra(RewardDoActivity.KEY_TO_UID, 0)));
+        assertEquals(sent.get("id"), reward.getStringExtra(RewardDoActivity.KEY_RESOURCE_ID));
         click(module.findViewById(R.id.forum_toolbar_back));
         assertTrue(module.isFinishing());
     }

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class ForumPost {
     private String id;
+    private String uid;
     private String forumId;
     private String forumName;
     private String goodsId;
@@ -17,6 +18,10 @@ public class ForumPost {
 
     public String getId() {
         return id;
+    }
+
+    public String getUid() {
+        return uid;
     }
 
     public String getForumId() {
