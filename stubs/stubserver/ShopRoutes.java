@@ -248,7 +248,15 @@ public class ShopRoutes {
             answer.put("pay", pay);
             return StubServer.ok(answer);
         });
-        server.on("traveller/list", request -> StubServer.ok(travellers.getOrDefault(request.get("uid"), new ArrayList<>())));
+        server.on("traveller/list", request -> { // the user's travellers, then the visitors they saved
+            List<Map<String, ?>> list = new ArrayList<>(travellers.getOrDefault(request.get("uid"), new ArrayList<>()));
+            for (Map<String, String> visitor : MineUserRoutes.visitors) {
+                if (visitor.get("uid").equals(request.get("uid"))) {
+                    list.add(visitor);
+                }
+            }
+            return StubServer.ok(list);
+        });
         server.on("shop/detail", request -> {
             Map<String, Object> shop = shops.get(Integer.valueOf(request.get("shopId")));
             Map<String, Object> detail = new LinkedHashMap<>(shop);

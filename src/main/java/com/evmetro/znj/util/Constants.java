@@ -56,7 +56,6 @@ public interface Constants {
         String H5_SERVICE_HELP = "h5/service/help";
         String H5_PURCHASE_INSTRUCTION = "h5/goods/purchase";
         String H5_SECONDARY_ZONE = "h5/goods/zone";
-        String H5_ADD_TRAVELLER = "h5/traveller/add";
         String H5_SHOP_INTRODUCE = "h5/shop/introduce";
 
         String LOCAL_LIFE_HOME = "locallife/home";

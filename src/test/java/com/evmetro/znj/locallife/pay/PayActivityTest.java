@@ -21,6 +21,7 @@ import com.evmetro.znj.locallife.productdetail.ShoppingTests;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.lorverio.zaibaoding.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -34,9 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import stubserver.MineOrderRoutes;
+import stubserver.MineUserRoutes;
 import stubserver.ShopRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,9 @@ public class PayActivityTest {
         Map<String, Object> coupon = ShopRoutes.putCoupon(mGoodsId, "满减", 10.0);
         ShopRoutes.obtainedCoupons.add("7:" + coupon.get("id"));
         ShopRoutes.putTraveller("7", "张三");
+        Map<String, String> visitor = new HashMap<>();
+        visitor.put("uid", "7");
+        MineUserRoutes.visitors.add(visitor);
         int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
@@ -83,6 +89,9 @@ public class PayActivityTest {
         RecyclerView list = ((PullToRefreshRecyclerView) dialog.getView().findViewById(R.id.pull_to_recycler_view)).getRefreshableView();
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+        assertEquals(3, list.getChildCount());
+        click(dialog.getView().findViewById(R.id.add_traveller));
+        assertEquals(VisitorAddOrEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(list.getChildAt(1));
         click(dialog.getView().findViewById(R.id.btn_ok));
         assertEquals(activity.getString(R.string.pay_travellers_selected, "李四"), text(activity, R.id.pay_travellers));

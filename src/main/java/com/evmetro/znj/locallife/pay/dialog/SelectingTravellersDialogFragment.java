@@ -85,7 +85,7 @@ public class SelectingTravellersDialogFragment extends BaseDialogFragment {
     }
 
     void addTraveller() {
-        NavigationUtil.toHtml5(getActivity(), Constants.Url.H5_ADD_TRAVELLER, getString(R.string.pay_add_traveller));
+        NavigationUtil.toVisitorAddOrEdit(getActivity(), null);
     }
 
     @Override
