@@ -66,7 +66,6 @@ public interface Constants {
         String H5_SIGN_HISTORY = "h5/sign/history";
         String H5_SIGN_REWARD = "h5/sign/reward";
         String H5_SIGN_PROTOCOL = "h5/sign/protocol";
-        String H5_BALANCE = "h5/balance";
         String MESSAGE_LIST = "message/list";
         String MESSAGE_SEND = "message/send";
         String MOBILE_RECHARGE_INFO = "bianmin/mobile/info";

@@ -79,7 +79,7 @@ public class SignHomeActivity extends BaseActivity {
     }
 
     void toBalance() {
-        NavigationUtil.toHtml5(this, Constants.Url.H5_BALANCE, getString(R.string.sign_balance));
+        NavigationUtil.toBalanceRecharge(this, null);
     }
 
     void toSignReward() {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.After;
@@ -77,6 +78,8 @@ public class SignTest {
         assertTrue(LocalLifeRoutes.signDays.get(UID).contains(LocalDate.now()));
         assertEquals(View.VISIBLE, ad.signHasDoneLl.getVisibility());
         assertEquals(ad.getString(R.string.sign_ad_done, "0.50", "0.50"), ad.tv_sign_ad_done.getText().toString());
+        click(home.findViewById(R.id.sign_tobalance_tv));
+        assertEquals(BalanceRechargeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
