@@ -251,7 +251,7 @@ public class ShopRoutes {
         server.on("traveller/list", request -> { // the user's travellers, then the visitors they saved
             List<Map<String, ?>> list = new ArrayList<>(travellers.getOrDefault(request.get("uid"), new ArrayList<>()));
             for (Map<String, String> visitor : MineUserRoutes.visitors) {
-                if (visitor.get("uid").equals(request.get("uid"))) {
+                if (request.get("uid").equals(visitor.get("uid"))) {
                     list.add(visitor);
                 }
             }

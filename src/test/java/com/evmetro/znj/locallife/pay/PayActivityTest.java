@@ -74,6 +74,7 @@ public class PayActivityTest {
         ShopRoutes.putTraveller("7", "张三");
         Map<String, String> visitor = new HashMap<>();
         visitor.put("uid", "7");
+        visitor.put("id", "0");
         MineUserRoutes.visitors.add(visitor);
         int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
