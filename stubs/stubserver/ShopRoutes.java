@@ -227,9 +227,15 @@ public class ShopRoutes {
             order.put("paid", false);
             orders.add(order);
             Map<String, Object> mine = MineOrderRoutes.newOrder(request.get("uid"), "shop", amount);
-            for (Map<String, Object> row : rows) {
+            for (Map<String, Object> row : rows) { // virtual goods (tickets) come as voucher codes, one each
+                List<String> codes = new ArrayList<>();
+                boolean virtual = Boolean.TRUE.equals(goods.get(row.get("goodsId")).get("virtual"));
+                for (int i = 0; virtual && i < (Integer) row.get("count"); i++) {
+                    codes.add(String.valueOf(100000 + RANDOM.nextInt(900000)));
+                }
+                mine.put("virtual", virtual);
                 MineOrderRoutes.goods(mine).add(LocalLifeRoutes.map("goodsId", row.get("goodsId"), "name", row.get("name"),
-                        "num", row.get("count"), "price", row.get("price"), "codes", new ArrayList<>()));
+                        "num", row.get("count"), "price", row.get("price"), "codes", codes));
             }
             mine.put("shopId", goods.get(rows.get(0).get("goodsId")).get("shopId"));
             order.put("orderNo", mine.get("orderNo"));

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.MineOrderRoutes;
@@ -50,7 +51,9 @@ public class PayActivityTest {
     public void setUp() {
         ShopRoutes.reset();
         ShoppingTests.login();
-        mGoodsId = (Integer) ShopRoutes.putGoods("门票", 50.0, 10, 0).get("id");
+        Map<String, Object> ticket = ShopRoutes.putGoods("门票", 50.0, 10, 0);
+        ticket.put("virtual", true);
+        mGoodsId = (Integer) ticket.get("id");
     }
 
     private static String text(PayActivity activity, int id) {
@@ -124,7 +127,9 @@ public class PayActivityTest {
         assertTrue(text(activity, R.id.pay_status).startsWith(activity.getString(R.string.pay_unpaid, orderId, "")));
         Intent waiting = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaitingPaymentActivity.class.getName(), waiting.getComponent().getClassName());
-        assertEquals(90.0, MineOrderRoutes.orders.get(waiting.getStringExtra(OrderDetail.KEY_ORDER_NO)).get("amount"));
+        Map<String, Object> mine = MineOrderRoutes.orders.get(waiting.getStringExtra(OrderDetail.KEY_ORDER_NO));
+        assertEquals(90.0, mine.get("amount"));
+        assertEquals(2, ((List<?>) ((List<Map<String, ?>>) mine.get("goods")).get(0).get("codes")).size());
 
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
