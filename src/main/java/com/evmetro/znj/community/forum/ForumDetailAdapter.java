@@ -114,6 +114,13 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         HeaderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            myReward.setOnClickListener(v -> { // rewards the post's author for this post
+                Bundle bundle = new Bundle();
+                bundle.putLong(RewardDoActivity.KEY_TO_UID, Long.parseLong(mPost.getUid()));
+                bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, mPost.getId());
+                bundle.putString(RewardDoActivity.KEY_TYPE, "forum");
+                NavigationUtil.toRewardDo(itemView.getContext(), bundle);
+            });
         }
 
         void bind() {
@@ -124,13 +131,6 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             videoContainer.setVisibility(mPost.getVideoId() == null ? View.GONE : View.VISIBLE);
             goodsInfoBox.setVisibility(mPost.getGoodsId() == null ? View.GONE : View.VISIBLE);
             noData.setVisibility(mPost.getReplies().isEmpty() ? View.VISIBLE : View.GONE);
-            myReward.setOnClickListener(v -> { // rewards the post's author for this post
-                Bundle bundle = new Bundle();
-                bundle.putLong(RewardDoActivity.KEY_TO_UID, Long.parseLong(mPost.getUid()));
-                bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, mPost.getId());
-                bundle.putString(RewardDoActivity.KEY_TYPE, "forum");
-                NavigationUtil.toRewardDo(itemView.getContext(), bundle);
-            });
         }
 
         void goToModuleDetail() {

@@ -135,10 +135,11 @@ public class PayActivity extends BaseActivity {
         MMPay.wxPay(this, orderPay.pay, (errCode, errMsg) -> {
             mStatus.setText(errCode == 0 ? getString(R.string.pay_paid, orderPay.orderId)
                     : getString(R.string.pay_unpaid, orderPay.orderId, errMsg));
+            Bundle order = MineApi.orderExtras(orderPay.orderNo);
             if (errCode == 0) {
-                NavigationUtil.toPaySuccess(this, MineApi.orderExtras(orderPay.orderNo));
+                NavigationUtil.toPaySuccess(this, order);
             } else {
-                NavigationUtil.toWaitingPayment(this, MineApi.orderExtras(orderPay.orderNo));
+                NavigationUtil.toWaitingPayment(this, order);
             }
         });
     }
