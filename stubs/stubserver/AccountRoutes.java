@@ -55,8 +55,9 @@ public class AccountRoutes {
         return null;
     }
 
+    /** The register page sends its code as "sendcode" and checks it as "register". */
     private static void sendCode(String mobile, String action) {
-        codesSent.put(mobile + "/" + action, String.valueOf(100000 + sRandom.nextInt(900000)));
+        codesSent.put(mobile + "/" + ("sendcode".equals(action) ? "register" : action), String.valueOf(100000 + sRandom.nextInt(900000)));
     }
 
     /** Without an action, a code sent for any action passes. */

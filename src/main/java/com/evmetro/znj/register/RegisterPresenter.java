@@ -35,7 +35,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     public void obtainVerifyCode(final String mobile) {
         // The inviter lookup runs only after the code request succeeds. A failure from
         // transformerBaseJson ends the chain, so neither the countdown nor the inviter is shown.
-        SimpleDisposableObserver<InviteInfo> disposableObserver = RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, mobile, "register", 430)
+        SimpleDisposableObserver<InviteInfo> disposableObserver = RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, mobile, "sendcode", 430)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<InviteInfo>>>() {
                     @Override
