@@ -1,7 +1,6 @@
 package stubserver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,11 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * STAND-IN server: the mine area's user, profile, settings, invite, tag, reward and collection calls.
- * Profiles, follows, shields, visitors, tag applications, foodstamps, rewards, invitees and
- * collections are kept here; tests may read and seed them.
+ * Profiles, follows, shields, visitors, tag applications, foodstamps, rewards and invitees are
+ * kept here; tests may read and seed them. Collections are the goods collected on their detail pages.
  */
 public class MineUserRoutes {
     /** Each user's profile: text fields, "tags" and "images" (lists), "foodstamps" (a number). */
@@ -25,7 +25,6 @@ public class MineUserRoutes {
     public static final Map<Long, String> tagApplications = new HashMap<>();
     public static final List<Map<String, String>> rewards = new ArrayList<>();
     public static final Map<Long, List<Map<String, String>>> invitees = new HashMap<>();
-    public static final Map<Long, List<Map<String, String>>> collections = new HashMap<>();
 
     public static Map<String, Object> profile(long uid) {
         return profiles.computeIfAbsent(uid, key -> {
@@ -114,13 +113,26 @@ public class MineUserRoutes {
             return StubServer.ok(Collections.singletonMap("foodstamps", String.valueOf(balance - count)));
         });
         server.on("mine/invite/list", request -> StubServer.ok(list(invitees, uid(request, "uid"))));
-        server.on("mine/collect/list", request -> StubServer.ok(list(collections, uid(request, "uid"))));
+        server.on("mine/collect/list", request -> StubServer.ok(collections(request.get("uid"))));
         server.on("mine/collect/cancel", request -> {
-            List<String> cancelled = Arrays.asList(request.get("ids").split(","));
-            List<Map<String, String>> list = list(collections, uid(request, "uid"));
-            list.removeIf(collection -> cancelled.contains(collection.get("id")));
-            return StubServer.ok(list);
+            for (String id : request.get("ids").split(",")) {
+                ShopRoutes.collected.remove(request.get("uid") + ":" + id);
+            }
+            return StubServer.ok(collections(request.get("uid")));
         });
+    }
+
+    private static List<Map<String, String>> collections(String uid) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, Object> item : new TreeMap<>(ShopRoutes.goods).values()) {
+            if (ShopRoutes.collected.contains(uid + ":" + item.get("id"))) {
+                Map<String, String> collection = new HashMap<>();
+                collection.put("id", String.valueOf(item.get("id")));
+                collection.put("name", (String) item.get("name"));
+                list.add(collection);
+            }
+        }
+        return list;
     }
 
     private static List<Map<String, String>> list(Map<Long, List<Map<String, String>>> lists, long uid) {

@@ -130,6 +130,7 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             assessCount.setText(String.valueOf(mPost.getReplies().size()));
             videoContainer.setVisibility(mPost.getVideoId() == null ? View.GONE : View.VISIBLE);
             goodsInfoBox.setVisibility(mPost.getGoodsId() == null ? View.GONE : View.VISIBLE);
+            arrowRightView.setVisibility(mPost.getForumId() == null ? View.GONE : View.VISIBLE);
             noData.setVisibility(mPost.getReplies().isEmpty() ? View.VISIBLE : View.GONE);
         }
 

@@ -17,12 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import stubserver.MineUserRoutes;
+import stubserver.ShopRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
@@ -30,14 +26,9 @@ public class CollectTest {
     @Test
     public void cancelRemovesTheCheckedCollections() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 601).commit();
-        List<Map<String, String>> collections = new ArrayList<>();
         for (String name : new String[]{"驴肉火烧", "槐茂酱菜"}) {
-            Map<String, String> collection = new HashMap<>();
-            collection.put("id", String.valueOf(collections.size() + 1));
-            collection.put("name", name);
-            collections.add(collection);
+            ShopRoutes.collected.add("601:" + ShopRoutes.putGoods(name, 9.9, 1, 1).get("id"));
         }
-        MineUserRoutes.collections.put(601L, collections);
         NavigationUtil.toMyCollection(RuntimeEnvironment.getApplication(), null);
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
@@ -49,8 +40,7 @@ public class CollectTest {
         first.performClick();
         activity.findViewById(R.id.btn_collect_cancel).performClick();
         awaitMainLooper();
-        assertEquals(1, MineUserRoutes.collections.get(601L).size());
-        assertEquals("槐茂酱菜", MineUserRoutes.collections.get(601L).get(0).get("name"));
+        assertEquals("槐茂酱菜", ((CheckBox) list.getChildAt(0)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

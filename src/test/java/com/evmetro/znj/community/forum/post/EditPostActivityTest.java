@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.util.NavigationUtil;
@@ -89,5 +90,10 @@ public class EditPostActivityTest {
         LinearLayout list = discuss.get().findViewById(R.id.goods_discuss_list);
         assertEquals(1, list.getChildCount());
         assertEquals("好茶", ((TextView) list.getChildAt(0)).getText().toString());
+        click(list.getChildAt(0)); // a goods post has no module to open
+        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class,
+                shadowOf(discuss.get()).getNextStartedActivity()).setup().get();
+        awaitMainLooper();
+        assertEquals(View.GONE, detail.findViewById(R.id.arrow_right).getVisibility());
     }
 }
