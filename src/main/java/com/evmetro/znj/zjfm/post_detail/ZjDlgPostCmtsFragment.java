@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.bean.ZjRadioPostCmt;
 import com.evmetro.znj.zjfm.net.ZJApi;
 import com.evmetro.znj.zjfm.view.ZjRefreshBtmDlg;
@@ -50,14 +48,7 @@ public class ZjDlgPostCmtsFragment extends ZjRefreshBtmDlg {
 
     @Override
     public void fetchData(int page) {
-        load(getArguments().getString(ZjPostDetailActivity.KEY_POST_ID), page)
-                .compose(RxUtil.applyLoadingIndicator(this))
-                .subscribeWith(new SimpleDisposableObserver<List<ZjRadioPostCmt>>(this) {
-                    @Override
-                    public void onNext(List<ZjRadioPostCmt> list) {
-                        fetchResult(list);
-                    }
-                });
+        fetchPage(load(getArguments().getString(ZjPostDetailActivity.KEY_POST_ID), page));
     }
 
     Observable<List<ZjRadioPostCmt>> load(String postId, int page) {

@@ -15,6 +15,8 @@ import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.zjfm.ZjConfig;
 
@@ -23,12 +25,13 @@ import java.util.List;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.Observable;
 
 /**
  * A dialog at the bottom of the screen with a pull-to-refresh list: pulling down loads the first
  * page again, pulling up the next one. Subclasses give the layout, the adapter and fetchData(page),
- * which hands its page to fetchResult(). The layout may hold a layout_empty view shown when the
- * list is empty, and a pb_loading view shown while a request runs.
+ * which hands its page to fetchResult() (fetchPage() does so for a request). The layout may hold a
+ * layout_empty view shown when the list is empty, and a pb_loading view shown while a request runs.
  */
 public abstract class ZjRefreshBtmDlg extends DialogFragment implements BaseView {
     @BindView(R.id.pull_to_recycler_view)
@@ -94,6 +97,17 @@ public abstract class ZjRefreshBtmDlg extends DialogFragment implements BaseView
     public void fetchFirstPage() {
         mPage = 1;
         fetchData(mPage);
+    }
+
+    /** Requests a page with the loading indicator and hands it to fetchResult(). */
+    protected <T> void fetchPage(Observable<List<T>> request) {
+        request.compose(RxUtil.<List<T>>applyLoadingIndicator(this))
+                .subscribeWith(new SimpleDisposableObserver<List<T>>(this) {
+                    @Override
+                    public void onNext(List<T> list) {
+                        fetchResult(list);
+                    }
+                });
     }
 
     @SuppressWarnings("unchecked")

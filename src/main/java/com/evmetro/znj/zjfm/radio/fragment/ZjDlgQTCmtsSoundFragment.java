@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.zjfm.bean.ZjRadioPostCmt;
 import com.evmetro.znj.zjfm.net.ZJApi;
 import com.evmetro.znj.zjfm.post_detail.ZjPostCmtAdapter;
 import com.evmetro.znj.zjfm.view.ZjRefreshBtmDlg;
@@ -45,15 +42,13 @@ public class ZjDlgQTCmtsSoundFragment extends ZjRefreshBtmDlg {
 
     @Override
     public void fetchData(int page) {
-        ZJApi.getQTCommentList(getArguments().getString(ZjDlgQTCmtsFragment.KEY_QT_ID), "1", page)
-                .compose(RxUtil.applyLoadingIndicator(this))
-                .subscribeWith(new SimpleDisposableObserver<List<ZjRadioPostCmt>>(this) {
-                    @Override
-                    public void onNext(List<ZjRadioPostCmt> list) {
-                        fetchResult(list);
-                        tvTotalNum.setText(getString(R.string.zj_qt_total, mAdapter.getData().size()));
-                    }
-                });
+        fetchPage(ZJApi.getQTCommentList(getArguments().getString(ZjDlgQTCmtsFragment.KEY_QT_ID), "1", page));
+    }
+
+    @Override
+    public void fetchResult(List list) {
+        super.fetchResult(list);
+        tvTotalNum.setText(getString(R.string.zj_qt_total, mAdapter.getData().size()));
     }
 
     public void onViewClicked() {
