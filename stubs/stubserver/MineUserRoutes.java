@@ -122,14 +122,11 @@ public class MineUserRoutes {
         });
     }
 
-    private static List<Map<String, String>> collections(String uid) {
-        List<Map<String, String>> list = new ArrayList<>();
+    private static List<Map<String, Object>> collections(String uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> item : new TreeMap<>(ShopRoutes.goods).values()) {
             if (ShopRoutes.collected.contains(uid + ":" + item.get("id"))) {
-                Map<String, String> collection = new HashMap<>();
-                collection.put("id", String.valueOf(item.get("id")));
-                collection.put("name", (String) item.get("name"));
-                list.add(collection);
+                list.add(LocalLifeRoutes.map("id", String.valueOf(item.get("id")), "name", item.get("name")));
             }
         }
         return list;
