@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,10 +77,7 @@ public class AccountRoutes {
     }
 
     private static Map<String, Object> answer(User user) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("uid", user.uid);
-        data.put("mobile", user.mobile);
-        return data;
+        return map("uid", user.uid, "mobile", user.mobile);
     }
 
     static void register(StubServer server) {
@@ -85,9 +85,7 @@ public class AccountRoutes {
             String mobile = request.get("mobile");
             sendCode(mobile, request.get("type"));
             if (request.headers.containsKey("x-answer")) {
-                Map<String, Object> state = new HashMap<>();
-                state.put("newUser", find(mobile) == null);
-                return StubServer.ok(state);
+                return StubServer.ok(map("newUser", find(mobile) == null));
             }
             return StubServer.ok(null);
         });
@@ -121,6 +119,11 @@ public class AccountRoutes {
             String inviter = request.get("inviterMobile");
             if (inviter != null && !inviter.isEmpty()) {
                 invitations.put(mobile, inviter);
+                User by = find(inviter);
+                if (by != null) { // the inviter's invite list
+                    MineUserRoutes.invitees.computeIfAbsent(by.uid, uid -> new ArrayList<>())
+                            .add(map("nickname", mobile, "time", LocalDate.now().toString()));
+                }
             }
             return StubServer.ok(null);
         });
@@ -164,9 +167,7 @@ public class AccountRoutes {
             return StubServer.fail(401, "请先登录");
         });
         server.on("user/inviteer", request -> {
-            Map<String, Object> data = new HashMap<>();
-            data.put("inviterMobile", invitations.get(request.get("mobile")));
-            return StubServer.ok(data);
+            return StubServer.ok(map("inviterMobile", invitations.get(request.get("mobile"))));
         });
         server.on("user/unregister", request -> {
             String mobile = request.get("mobile");

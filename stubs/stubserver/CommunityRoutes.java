@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,6 +25,7 @@ public class CommunityRoutes {
         server.on("forum/post/publish", request -> {
             Map<String, Object> post = fields(request, "uid", "forumId", "goodsId", "title", "content", "anonymous", "top", "color");
             post.put("id", String.valueOf(POSTS.size() + 1));
+            post.put("userName", MineUserRoutes.profile(Long.parseLong(request.get("uid"))).get("nickname"));
             Map<String, Object> module = request.get("forumId") == null ? null : MODULES.get(request.get("forumId"));
             post.put("forumName", module == null ? null : module.get("name"));
             post.put("replies", new CopyOnWriteArrayList<Map<String, Object>>());
@@ -62,19 +65,12 @@ public class CommunityRoutes {
 
     /** Makes a forum module, as the server's operators do. */
     public static void addModule(String id, String name) {
-        Map<String, Object> module = new LinkedHashMap<>();
-        module.put("id", id);
-        module.put("name", name);
-        MODULES.put(id, module);
+        MODULES.put(id, map("id", id, "name", name));
     }
 
     /** Publishes a news item; related are the ids of other news shown under it. */
     public static Map<String, Object> addNews(String id, String title, String content, String audioUrl, String... related) {
-        Map<String, Object> news = new LinkedHashMap<>();
-        news.put("id", id);
-        news.put("title", title);
-        news.put("content", content);
-        news.put("audioUrl", audioUrl);
+        Map<String, Object> news = map("id", id, "title", title, "content", content, "audioUrl", audioUrl);
         List<Map<String, Object>> about = new ArrayList<>();
         for (String other : related) {
             about.add(NEWS.get(other));

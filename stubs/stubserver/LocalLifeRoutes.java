@@ -28,8 +28,6 @@ public class LocalLifeRoutes {
     public static final Map<String, String> waterDue = new HashMap<>();
     /** Orders made for recharges and bills (none is paid here: payment is MMPay's). */
     public static final List<Map<String, Object>> rechargeOrders = new CopyOnWriteArrayList<>();
-    public static final List<Map<String, Object>> shops = new ArrayList<>();
-    public static final List<Map<String, Object>> goods = new ArrayList<>();
     /** Sealed-bid auctions by id; each holds its "offers" (uid -> price). */
     public static final Map<String, Map<String, Object>> auctions = new LinkedHashMap<>();
     /** Rising auctions by id; each holds its "offers" list (uid, user, price), newest first. */
@@ -38,17 +36,15 @@ public class LocalLifeRoutes {
 
     static {
         signAds.add(map("id", "ad1", "image", "", "seconds", 3, "type", 1, "title", "春季家电节", "url", "h5/activity/spring"));
-        signAds.add(map("id", "ad2", "image", "", "seconds", 3, "type", 2, "title", "保定驴肉火烧", "goodsId", "12"));
-        shops.add(map("id", "1", "name", "直隶总督府文创店", "type", 2));
-        shops.add(map("id", "2", "name", "古莲花池茶社", "type", 2));
-        goods.add(map("id", "12", "name", "保定驴肉火烧", "type", 1));
+        signAds.add(map("id", "ad2", "image", "", "seconds", 3, "type", 2, "title", "保定驴肉火烧", "goodsId",
+                String.valueOf(ShopRoutes.sSeededGoods)));
         Map<String, Object> auction = map("id", "1", "name", "白洋淀苇编摆件", "fee", "10.00", "stock", 1,
                 "detail", "<p>手工苇编</p>", "endTime", System.currentTimeMillis() + 86400000L);
         auction.put("clicks", 0);
         auction.put("offers", new LinkedHashMap<Long, String>());
         auctions.put("1", auction);
         Map<String, Object> rise = map("id", "2", "name", "易水砚", "startPrice", "100", "addPrice", "10",
-                "timeLimit", "每次出价后延时5分钟", "goodsId", 12, "providerId", "p1",
+                "timeLimit", "每次出价后延时5分钟", "goodsId", ShopRoutes.sSeededGoods, "providerId", "p1",
                 "endTime", System.currentTimeMillis() + 86400000L);
         rise.put("offers", new CopyOnWriteArrayList<Map<String, Object>>());
         riseAuctions.put("2", rise);
@@ -83,9 +79,10 @@ public class LocalLifeRoutes {
         registerRecharge(server);
         server.on("search/query", request -> {
             List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> item : "1".equals(request.get("type")) ? goods : shops) {
+            boolean goods = "1".equals(request.get("type"));
+            for (Map<String, Object> item : (goods ? ShopRoutes.goods : ShopRoutes.shops).values()) {
                 if (((String) item.get("name")).contains(request.get("keyword"))) {
-                    found.add(item);
+                    found.add(map("id", item.get("id"), "name", item.get("name"), "type", goods ? 1 : 2));
                 }
             }
             return StubServer.ok(found);
@@ -98,7 +95,7 @@ public class LocalLifeRoutes {
             long uid = uid(request);
             List<LocalDate> days = signDays.getOrDefault(uid, new ArrayList<>());
             boolean yesterday = days.contains(LocalDate.now().minusDays(1));
-            return StubServer.ok(map("userName", "用户" + uid, "avatar", "", "weatherDes", "晴", "weatherIcon", "",
+            return StubServer.ok(map("userName", MineUserRoutes.profile(uid).get("nickname"), "avatar", "", "weatherDes", "晴", "weatherIcon", "",
                     "weatherTemp", "12℃", "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(),
                     "yesterdayRate", yesterday ? "100%" : "0%", "yesterdayReward", yesterday ? SIGN_REWARD.toPlainString() : "0",
                     "totalReward", SIGN_REWARD.multiply(new BigDecimal(days.size())).toPlainString(),
@@ -200,6 +197,8 @@ public class LocalLifeRoutes {
             ((Map<Long, String>) auction.get("offers")).put(uid(request), request.get("price"));
             return StubServer.ok(null);
         });
+        server.on("auction/cancel", request -> StubServer.ok(((Map<Long, String>) auctions.get(request.get("id")).get("offers"))
+                .remove(uid(request)) != null));
         server.on("auction/rise/detail", request -> {
             Map<String, Object> rise = riseAuctions.get(request.get("id"));
             Map<String, Object> answer = new LinkedHashMap<>(rise);
@@ -218,7 +217,7 @@ public class LocalLifeRoutes {
             if (new BigDecimal(price).compareTo(least) < 0) {
                 return StubServer.fail(400, "出价不能低于" + least.toPlainString() + "元");
             }
-            ((List<Map<String, Object>>) rise.get("offers")).add(0, map("uid", uid, "user", "用户" + uid, "price", price));
+            ((List<Map<String, Object>>) rise.get("offers")).add(0, map("uid", uid, "user", MineUserRoutes.profile(uid).get("nickname"), "price", price));
             return StubServer.ok(null);
         });
         server.on("auction/rise/provider", request -> StubServer.ok(providers.get(request.get("id"))));

@@ -2,11 +2,14 @@ package stubserver;
 
 import static stubserver.LocalLifeRoutes.map;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -47,7 +50,7 @@ public class MineOrderRoutes {
     /** What WeChat's server would do once paid: the order is paid and a recharge reaches the balance. */
     public static void markPaid(String orderNo, String payCategory) {
         Map<String, Object> order = orders.get(orderNo);
-        order.putAll(map("status", 1, "payCategory", payCategory, "payTime", String.valueOf(System.currentTimeMillis())));
+        order.putAll(map("status", 1, "payCategory", payCategory, "payTime", now()));
         if ("recharge".equals(order.get("type"))) {
             String uid = (String) order.get("uid");
             balances.put(uid, balance(uid) + (Double) order.get("amount"));
@@ -74,6 +77,11 @@ public class MineOrderRoutes {
         refunds.clear();
         redEnvelopes.clear();
         voucherQrCodes.clear();
+    }
+
+    /** The date and time, as the screens show them. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static double balance(String uid) {
@@ -136,13 +144,17 @@ public class MineOrderRoutes {
             String codes = request.get("codes");
             List<String> returned = codes == null || codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(","));
             int num = codes != null ? returned.size() : Integer.parseInt(request.get("num"));
-            if (num <= 0 || num > (Integer) goods.get("num") || !((List<?>) goods.get("codes")).containsAll(returned)) {
+            int left = (Integer) goods.get("num");
+            for (Map<String, Object> back : returns.values()) {
+                left -= order.get("orderNo").equals(back.get("orderNo")) ? (Integer) back.get("num") : 0;
+            }
+            if (num <= 0 || num > left || !((List<?>) goods.get("codes")).containsAll(returned)) {
                 return StubServer.fail(4005, "wrong number of goods");
             }
             Map<String, Object> back = new HashMap<>(request.params);
             back.putAll(map("id", String.valueOf(++sNextId), "num", num, "amount", num * (Double) goods.get("price"),
                     "goodsName", goods.get("name"), "shopName", order.get("shopName"), "payCategory", order.get("payCategory"),
-                    "time", String.valueOf(System.currentTimeMillis())));
+                    "time", now()));
             // Unsent goods and vouchers go back at once; sent goods wait for the seller.
             back.put("status", codes != null || "unsend".equals(request.get("kind")) ? 3 : 0);
             ((List<?>) goods.get("codes")).removeAll(returned);

@@ -1,5 +1,6 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,16 +25,10 @@ public class MineUserRoutes {
     public static final List<Map<String, String>> visitors = new ArrayList<>();
     public static final Map<Long, String> tagApplications = new HashMap<>();
     public static final List<Map<String, String>> rewards = new ArrayList<>();
-    public static final Map<Long, List<Map<String, String>>> invitees = new HashMap<>();
+    public static final Map<Long, List<Map<String, Object>>> invitees = new HashMap<>();
 
     public static Map<String, Object> profile(long uid) {
-        return profiles.computeIfAbsent(uid, key -> {
-            Map<String, Object> profile = new HashMap<>();
-            profile.put("tags", new ArrayList<String>());
-            profile.put("images", new ArrayList<String>());
-            profile.put("foodstamps", 0);
-            return profile;
-        });
+        return profiles.computeIfAbsent(uid, key -> map("tags", new ArrayList<String>(), "images", new ArrayList<String>(), "foodstamps", 0));
     }
 
     private static Set<Long> of(Map<Long, Set<Long>> relation, long uid) {
@@ -107,12 +102,15 @@ public class MineUserRoutes {
             long toUid = uid(request, "toUid");
             int count = Integer.parseInt(request.get("count"));
             int balance = (Integer) profile(uid).get("foodstamps");
+            if (count > balance) {
+                return StubServer.fail(4013, "猫粮不足");
+            }
             profile(uid).put("foodstamps", balance - count);
             profile(toUid).put("foodstamps", (Integer) profile(toUid).get("foodstamps") + count);
             rewards.add(fields(request, "uid", "toUid", "resourceId", "type", "count"));
             return StubServer.ok(Collections.singletonMap("foodstamps", String.valueOf(balance - count)));
         });
-        server.on("mine/invite/list", request -> StubServer.ok(list(invitees, uid(request, "uid"))));
+        server.on("mine/invite/list", request -> StubServer.ok(invitees.getOrDefault(uid(request, "uid"), new ArrayList<>())));
         server.on("mine/collect/list", request -> StubServer.ok(collections(request.get("uid"))));
         server.on("mine/collect/cancel", request -> {
             for (String id : request.get("ids").split(",")) {
@@ -126,14 +124,10 @@ public class MineUserRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> item : new TreeMap<>(ShopRoutes.goods).values()) {
             if (ShopRoutes.collected.contains(uid + ":" + item.get("id"))) {
-                list.add(LocalLifeRoutes.map("id", String.valueOf(item.get("id")), "name", item.get("name")));
+                list.add(map("id", String.valueOf(item.get("id")), "name", item.get("name")));
             }
         }
         return list;
-    }
-
-    private static List<Map<String, String>> list(Map<Long, List<Map<String, String>>> lists, long uid) {
-        return lists.computeIfAbsent(uid, key -> new ArrayList<>());
     }
 
     private static Object relate(Map<Long, Set<Long>> relation, StubServer.Request request) {

@@ -1,5 +1,6 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -80,17 +81,10 @@ public class RadioRoutes {
         if (userId == null || userId.isEmpty()) {
             return fail(401, "请先登录");
         }
-        Map<String, Object> msg = new LinkedHashMap<>();
-        msg.put("msgId", String.valueOf(sNextMsgId++));
-        msg.put("userId", userId);
-        msg.put("userName", "用户" + userId);
-        msg.put("content", request.get("content"));
-        msg.put("imgUrls", request.get("imgUrls"));
-        msg.put("createTime", System.currentTimeMillis());
+        Map<String, Object> msg = map("msgId", String.valueOf(sNextMsgId++), "userId", userId, "userName", "用户" + userId,
+                "content", request.get("content"), "imgUrls", request.get("imgUrls"), "createTime", System.currentTimeMillis());
         LIVE_MESSAGES.computeIfAbsent(request.get("videoId"), id -> new CopyOnWriteArrayList<>()).add(0, msg);
-        Map<String, Object> answer = new HashMap<>();
-        answer.put("msg", msg);
-        return ok(answer);
+        return ok(map("msg", msg));
     }
 
     private static Map<String, Object> find(Map<String, List<Map<String, Object>>> lists, String key, String value) {

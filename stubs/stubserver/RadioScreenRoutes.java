@@ -1,5 +1,6 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
 import static stubserver.RadioRoutes.fail;
 import static stubserver.RadioRoutes.ok;
 import static stubserver.RadioRoutes.page;
@@ -12,15 +13,13 @@ import java.util.Map;
 
 /**
  * STAND-IN server: the radio server's calls of the radio home, album, post detail and radio
- * search screens. What it is sent (collections, rewards, comments, searches) it keeps; the albums,
- * live shows, programmes and posts it knows are the ones added to it.
+ * search screens. What it is sent (collections, rewards, comments, searches) it keeps; the albums
+ * and posts it knows are the ones added to it, the live shows and programmes are RadioRoutes'.
  */
 public class RadioScreenRoutes {
     static final int BATCH_SIZE = 4;
 
     public static final List<Map<String, Object>> albums = new ArrayList<>();
-    public static final List<Map<String, Object>> lives = new ArrayList<>();
-    public static final List<Map<String, Object>> programmes = new ArrayList<>();
     public static final Map<String, Map<String, Object>> posts = new LinkedHashMap<>();
     public static final List<Map<String, Object>> collections = new ArrayList<>();
     public static final List<Map<String, Object>> rewards = new ArrayList<>();
@@ -31,8 +30,8 @@ public class RadioScreenRoutes {
 
     public static synchronized void reset() {
         albums.clear();
-        lives.clear();
-        programmes.clear();
+        RadioRoutes.LIVES.clear();
+        RadioRoutes.PROGRAMMES.clear();
         posts.clear();
         collections.clear();
         rewards.clear();
@@ -48,11 +47,11 @@ public class RadioScreenRoutes {
     }
 
     public static void addLive(String videoId, String videoName) {
-        lives.add(map("videoId", videoId, "videoName", videoName, "videoType", "1", "viewNums", 0));
+        RadioRoutes.LIVES.put(videoId, map("videoId", videoId, "videoName", videoName, "videoType", "1", "viewNums", 0));
     }
 
     public static void addProgramme(String bcId, String playId, String playName) {
-        programmes.add(map("bcId", bcId, "playId", playId, "playName", playName));
+        RadioRoutes.PROGRAMMES.computeIfAbsent(bcId, id -> new ArrayList<>()).add(map("bcId", bcId, "playId", playId, "playName", playName));
     }
 
     public static void addPost(String postId, String userName, String content, String topicType) {
@@ -65,7 +64,7 @@ public class RadioScreenRoutes {
     }
 
     static void register(StubServer server) {
-        server.on("app/video/liveList", request -> ok(lives));
+        server.on("app/video/liveList", request -> ok(new ArrayList<>(RadioRoutes.LIVES.values())));
         server.on("app/album/albumInfoRandom", request -> {
             synchronized (RadioScreenRoutes.class) {
                 List<Map<String, Object>> batch = new ArrayList<>();
@@ -152,10 +151,9 @@ public class RadioScreenRoutes {
                 history.add(0, keyword);
                 searchCounts.merge(keyword, 1, Integer::sum);
             }
-            Map<String, Object> answer = new HashMap<>();
-            answer.put("albumList", matching(albums, "albumName", keyword));
-            answer.put("bcList", matching(programmes, "playName", keyword));
-            return ok(answer);
+            List<Map<String, Object>> programmes = new ArrayList<>();
+            RadioRoutes.PROGRAMMES.values().forEach(programmes::addAll);
+            return ok(map("albumList", matching(albums, "albumName", keyword), "bcList", matching(programmes, "playName", keyword)));
         });
         server.on("app/user/searchHistory", request ->
                 ok(searchHistory.getOrDefault(request.get("userId"), new ArrayList<>())));
@@ -197,13 +195,5 @@ public class RadioScreenRoutes {
             }
         }
         return found;
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
     }
 }

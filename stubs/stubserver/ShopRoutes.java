@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.LocalLifeRoutes.map;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,56 +28,50 @@ public class ShopRoutes {
     public static final Map<String, String> payCodes = new HashMap<>();
     public static final Map<String, List<Map<String, Object>>> travellers = new HashMap<>();
     private static final Random RANDOM = new Random();
-    private static int sNextId = 1;
+    private static int sNextId;
+    /** The seeded goods item, which the sign ad and the rise auction show. */
+    static int sSeededGoods;
+
+    static {
+        seed();
+    }
+
+    /** What the shop server holds from the start: two shops, and goods of the second. */
+    private static void seed() {
+        sNextId = 1;
+        putShop("直隶总督府文创店", "保定市裕华路301号", "031200000001");
+        int shop = (Integer) putShop("古莲花池茶社", "保定市裕华路224号", "031200000002").get("id");
+        sSeededGoods = (Integer) putGoods("保定驴肉火烧", 12.0, 100, shop).get("id");
+    }
 
     public static synchronized Map<String, Object> putGoods(String name, double price, int stock, int shopId) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("id", sNextId++);
-        item.put("name", name);
-        item.put("price", price);
-        item.put("stock", stock);
-        item.put("shopId", shopId);
-        item.put("standards", new ArrayList<String>());
-        item.put("discusses", new ArrayList<Map<String, Object>>());
+        Map<String, Object> item = map("id", sNextId++, "name", name, "price", price, "stock", stock, "shopId", shopId,
+                "standards", new ArrayList<String>(), "discusses", new ArrayList<Map<String, Object>>());
         goods.put((Integer) item.get("id"), item);
         return item;
     }
 
     public static synchronized Map<String, Object> putShop(String name, String address, String phone) {
-        Map<String, Object> shop = new LinkedHashMap<>();
-        shop.put("id", sNextId++);
-        shop.put("name", name);
-        shop.put("address", address);
-        shop.put("phone", phone);
+        Map<String, Object> shop = map("id", sNextId++, "name", name, "address", address, "phone", phone);
         shops.put((Integer) shop.get("id"), shop);
         return shop;
     }
 
     public static synchronized Map<String, Object> putCoupon(int goodsId, String name, double amount) {
-        Map<String, Object> coupon = new LinkedHashMap<>();
-        coupon.put("id", sNextId++);
-        coupon.put("name", name);
-        coupon.put("amount", amount);
+        Map<String, Object> coupon = map("id", sNextId++, "name", name, "amount", amount);
         coupons.computeIfAbsent(goodsId, id -> new ArrayList<>()).add(coupon);
         return coupon;
     }
 
     public static synchronized Map<String, Object> putTraveller(String uid, String name) {
-        Map<String, Object> traveller = new LinkedHashMap<>();
-        traveller.put("id", sNextId++);
-        traveller.put("name", name);
+        Map<String, Object> traveller = map("id", sNextId++, "name", name);
         travellers.computeIfAbsent(uid, id -> new ArrayList<>()).add(traveller);
         return traveller;
     }
 
     public static synchronized Map<String, Object> putCart(String uid, Map<String, Object> item, int count) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("id", sNextId++);
-        row.put("uid", uid);
-        row.put("goodsId", item.get("id"));
-        row.put("name", item.get("name"));
-        row.put("price", item.get("price"));
-        row.put("count", count);
+        Map<String, Object> row = map("id", sNextId++, "uid", uid, "goodsId", item.get("id"), "name", item.get("name"),
+                "price", item.get("price"), "count", count);
         carts.add(row);
         return row;
     }
@@ -92,6 +88,7 @@ public class ShopRoutes {
         orders.clear();
         payCodes.clear();
         travellers.clear();
+        seed();
     }
 
     private static Map<String, Object> goodsOf(StubServer.Request request) {
@@ -133,7 +130,8 @@ public class ShopRoutes {
         } else {
             Map<String, Object> row = new LinkedHashMap<>(goodsOf(request));
             row.put("goodsId", row.get("id"));
-            row.put("count", Integer.valueOf(request.get("count")));
+            row.putAll(map("count", Integer.valueOf(request.get("count")), "standard", request.get("standard"),
+                    "date", request.get("date")));
             rows.add(row);
         }
         return rows;
@@ -173,13 +171,15 @@ public class ShopRoutes {
             return StubServer.ok(coupon);
         });
         server.on("goods/discuss/publish", request -> {
-            Map<String, Object> discuss = new LinkedHashMap<>();
-            discuss.put("content", request.get("content"));
-            discuss.put("uid", request.get("uid"));
+            Map<String, Object> discuss = map("content", request.get("content"), "uid", request.get("uid"));
             ((List<Map<String, Object>>) goodsOf(request).get("discusses")).add(discuss);
             return StubServer.ok(discuss);
         });
-        server.on("cart/add", request -> StubServer.ok(putCart(request.get("uid"), goodsOf(request), Integer.valueOf(request.get("count"))) != null));
+        server.on("cart/add", request -> {
+            putCart(request.get("uid"), goodsOf(request), Integer.valueOf(request.get("count")))
+                    .putAll(map("standard", request.get("standard"), "date", request.get("date")));
+            return StubServer.ok(true);
+        });
         server.on("cart/list", request -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> row : carts) {
@@ -193,8 +193,7 @@ public class ShopRoutes {
                 && String.valueOf(row.get("id")).equals(request.get("cartId")))));
         server.on("order/preview", request -> {
             List<Map<String, Object>> rows = orderRows(request);
-            Map<String, Object> preview = new LinkedHashMap<>();
-            preview.put("amount", amountOf(rows));
+            Map<String, Object> preview = map("amount", amountOf(rows), "goods", rows);
             List<Map<String, Object>> usable = new ArrayList<>();
             for (Map<String, Object> row : rows) {
                 for (Map<String, Object> coupon : couponsOf((Integer) row.get("goodsId"), request.get("uid"))) {
@@ -234,22 +233,18 @@ public class ShopRoutes {
                     codes.add(String.valueOf(100000 + RANDOM.nextInt(900000)));
                 }
                 mine.put("virtual", virtual);
-                MineOrderRoutes.goods(mine).add(LocalLifeRoutes.map("goodsId", row.get("goodsId"), "name", row.get("name"),
-                        "num", row.get("count"), "price", row.get("price"), "codes", codes));
+                MineOrderRoutes.goods(mine).add(map("goodsId", row.get("goodsId"), "name", row.get("name"),
+                        "num", row.get("count"), "price", row.get("price"), "codes", codes, "standard", row.get("standard"), "date", row.get("date")));
             }
-            mine.put("shopId", goods.get(rows.get(0).get("goodsId")).get("shopId"));
+            Object shopId = goods.get(rows.get(0).get("goodsId")).get("shopId");
+            mine.putAll(map("shopId", shopId, "shopName", shops.get(shopId).get("name")));
             order.put("orderNo", mine.get("orderNo"));
             if (request.get("cartIds") != null) {
                 carts.removeAll(rows);
             }
-            Map<String, Object> pay = new LinkedHashMap<>();
-            pay.put("appid", "wx-stand-in");
-            pay.put("partnerid", "stand-in");
-            pay.put("prepayid", "prepay-" + order.get("orderId"));
-            pay.put("package", "Sign=WXPay");
-            pay.put("noncestr", String.valueOf(RANDOM.nextInt()));
-            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.put("sign", "stand-in");
+            Map<String, Object> pay = map("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + order.get("orderId"),
+                    "package", "Sign=WXPay", "noncestr", String.valueOf(RANDOM.nextInt()),
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stand-in");
             Map<String, Object> answer = new LinkedHashMap<>(order);
             answer.put("pay", pay);
             return StubServer.ok(answer);

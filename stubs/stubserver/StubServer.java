@@ -129,6 +129,8 @@ public class StubServer {
         Object answer;
         try {
             answer = handler == null ? fail(404, "no such call: " + path) : handler.handle(request);
+        } catch (NumberFormatException e) { // a number it cannot read, such as an empty amount
+            answer = fail(400, "数值格式不正确");
         } catch (RuntimeException e) {
             status = 500;
             answer = fail(500, String.valueOf(e));

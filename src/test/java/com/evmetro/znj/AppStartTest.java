@@ -1,6 +1,6 @@
 package com.evmetro.znj;
 
-import static org.junit.Assert.assertNotNull;
+import static com.evmetro.znj.TestUtil.*;
 
 import android.view.View;
 import android.view.ViewGroup;

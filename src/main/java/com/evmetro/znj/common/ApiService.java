@@ -169,7 +169,8 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<Boolean>> addCart(@Url String url, @Field("uid") long uid, @Field("goodsId") int goodsId, @Field("count") int count);
+    Observable<JsonCallback<Boolean>> addCart(@Url String url, @Field("uid") long uid, @Field("goodsId") int goodsId, @Field("count") int count,
+            @Field("standard") String standard, @Field("date") String date);
 
     @GET
     Observable<JsonCallback<List<CartItem>>> getCartList(@Url String url, @Query("uid") long uid);

@@ -7,12 +7,14 @@ import android.view.View;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 /**
  * The login screen: hosts the password, SMS and unlock-pattern logins and switches between them.
- * The pattern login comes first when the saved user has set a pattern.
+ * The pattern login comes first when the saved user has set a pattern; the fingerprint check
+ * covers the password login when the settings turned it on.
  */
 public class LoginActivity extends BaseActivity<LoginContract.Presenter> implements LoginContract.View {
     static final String KEY_PHONE = "intent_key_phone";
@@ -35,12 +37,16 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
                 v -> NavigationUtil.toRegister(this, null));
         mLoginPresenter = new LoginPresenter(this);
         setPresenter(mLoginPresenter);
-        if (LoginManager.checkLoginState() && LoginManager.getLockPattern() != null) {
+        boolean fingerprint = LoginManager.checkLoginState() && LoginManager.isFingerprintOn();
+        if (!fingerprint && LoginManager.checkLoginState() && LoginManager.getLockPattern() != null) {
             UnLockPatternLoginFragment fragment = new UnLockPatternLoginFragment();
             fragment.setPresenter(mPresenter);
             show(fragment, null);
         } else {
-            showPwdLogin(null);
+            showPwdLogin(fingerprint ? LoginManager.getMobile() : null);
+        }
+        if (fingerprint) { // its "switch way" uncovers the password login beneath
+            FingerprintValifyLayout.show(this, LoginManager.getMobile(), mLoginPresenter::getUserInfo);
         }
     }
 

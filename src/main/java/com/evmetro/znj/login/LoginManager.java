@@ -20,6 +20,7 @@ public class LoginManager {
     private static final String KEY_UID = "uid";
     private static final String KEY_MOBILE = "mobile";
     private static final String KEY_LOCK_PATTERN = "lock_pattern";
+    private static final String KEY_FINGERPRINT = "fingerprint";
 
     private static boolean sNeedAttachCookie;
 
@@ -79,6 +80,15 @@ public class LoginManager {
 
     public static void setLockPattern(String pattern) {
         prefs().edit().putString(KEY_LOCK_PATTERN, pattern).apply();
+    }
+
+    /** Whether the login screen asks for the fingerprint (the settings' fingerprint login). */
+    public static boolean isFingerprintOn() {
+        return prefs().getBoolean(KEY_FINGERPRINT, false);
+    }
+
+    public static void setFingerprintOn(boolean on) {
+        prefs().edit().putBoolean(KEY_FINGERPRINT, on).apply();
     }
 
     /** Forgets the user, as after unregistering. */

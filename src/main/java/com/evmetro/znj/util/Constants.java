@@ -75,6 +75,7 @@ public interface Constants {
         String SEARCH = "search/query";
         String AUCTION_DETAIL = "auction/detail";
         String AUCTION_OFFER = "auction/offer";
+        String AUCTION_CANCEL = "auction/cancel";
         String RISE_AUCTION_DETAIL = "auction/rise/detail";
         String RISE_AUCTION_ORDER = "auction/rise/order";
         String RISE_AUCTION_PROVIDER = "auction/rise/provider";

@@ -17,6 +17,7 @@ import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.mine.settings.vcode.SecurityVerificationActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.unregister.UnRegisterActivity;
 import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
@@ -124,6 +125,10 @@ public class NavigationUtil {
     /** Extras: intent_key_phone, intent_key_type, intent_key_boolean, intent_key_string (next screen). */
     public static void toSecurityVerification(Context context, Bundle bundle) {
         start(context, SecurityVerificationActivity.class, bundle);
+    }
+
+    public static void toSettings(Context context, Bundle bundle) {
+        start(context, SettingsActivity.class, bundle);
     }
 
     public static void toUnRegister(Context context, Bundle bundle) {

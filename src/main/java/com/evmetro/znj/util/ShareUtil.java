@@ -3,8 +3,13 @@ package com.evmetro.znj.util;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evmetro.znj.R;
+import com.lorverio.lib.mmpay.MMPay;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 /**
- * Shares a page: the system's share sheet with the title, description and link.
+ * Shares a page: the system's share sheet with the title, description and link. WeChat's answer to
+ * the share (shared, cancelled or failed) is shown.
  */
 public class ShareUtil {
     private static final ShareUtil sInstance = new ShareUtil();
@@ -18,6 +23,8 @@ public class ShareUtil {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, title);
         send.putExtra(Intent.EXTRA_TEXT, (description == null ? "" : description + "\n") + link);
+        MMPay.setShareListener((errCode, errMsg) -> ToastUtil.showShortToast(errCode == BaseResp.ErrCode.ERR_OK ? R.string.share_done
+                : errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? R.string.share_cancelled : R.string.share_failed));
         activity.startActivity(Intent.createChooser(send, title));
     }
 

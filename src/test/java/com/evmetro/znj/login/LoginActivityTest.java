@@ -1,14 +1,9 @@
 package com.evmetro.znj.login;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,9 +16,7 @@ import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountRoutes;
@@ -33,9 +26,8 @@ public class LoginActivityTest {
 
     /** Opens the login screen the way the app does. */
     public static LoginActivity openLogin() {
-        NavigationUtil.toLogin(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        NavigationUtil.toLogin(app());
+        return follow(app(), LoginActivity.class);
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -102,7 +94,7 @@ public class LoginActivityTest {
         assertEquals("13800000003", LoginManager.getMobile());
     }
 
-    private static void draw(UnLockView view, String pattern) {
+    public static void draw(UnLockView view, String pattern) {
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i < pattern.length(); i++) {
             int dot = pattern.charAt(i) - '0';
@@ -124,7 +116,7 @@ public class LoginActivityTest {
 
         draw(patternView, "0125");
         assertEquals(activity.getString(R.string.login_pattern_error),
-                ((TextView) activity.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+                text(activity, R.id.unlock_login_error_tips));
 
         draw(patternView, "0248");
         awaitMainLooper();

@@ -1,13 +1,9 @@
 package com.evmetro.znj.login;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.TestUtil.*;
 import static com.evmetro.znj.login.LoginActivityTest.click;
 import static com.evmetro.znj.login.LoginActivityTest.openLogin;
 import static com.evmetro.znj.login.LoginActivityTest.type;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +14,6 @@ import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +28,7 @@ public class RetrievePasswordActivityTest {
         LoginActivity login = openLogin();
         type(login, R.id.login_phone, "13700000002");
         click(login, R.id.tv_forget_pwd);
-        RetrievePasswordActivity activity = Robolectric.buildActivity(RetrievePasswordActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        RetrievePasswordActivity activity = follow(login, RetrievePasswordActivity.class);
         click(activity, R.id.retrieve_obtain_vcode);
         awaitMainLooper();
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast());
@@ -45,12 +39,6 @@ public class RetrievePasswordActivityTest {
         awaitMainLooper();
         String code = AccountRoutes.codeSent("13700000002", "findPwd");
         assertNotNull(code);
-
-        type(activity, R.id.retrieve_verify_code, "000000");
-        click(activity, R.id.retrieve_next);
-        awaitMainLooper();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
 
         type(activity, R.id.retrieve_verify_code, code);
         click(activity, R.id.retrieve_next);

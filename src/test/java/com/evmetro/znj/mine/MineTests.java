@@ -1,7 +1,5 @@
 package com.evmetro.znj.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,11 +8,9 @@ import android.view.View;
 import com.evmetro.znj.TestUtil;
 
 import org.junit.After;
-import org.junit.Assert;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -26,7 +22,7 @@ import stubserver.ShopRoutes;
  * views until the stand-in server has answered; the stand-in server forgets each test's state.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class MineTests extends Assert {
+public abstract class MineTests extends TestUtil {
     @After
     public void resetServer() {
         MineOrderRoutes.reset();
@@ -49,22 +45,12 @@ public abstract class MineTests extends Assert {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Bundle bundle) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        Intent intent = new Intent(app(), screen);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        TestUtil.awaitMainLooper();
-        return activity;
-    }
-
-    /** Opens the screen that an earlier one started. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Activity from, Class<T> screen) throws InterruptedException {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), started.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, started).setup().get();
-        TestUtil.awaitMainLooper();
+        awaitMainLooper();
         return activity;
     }
 
@@ -76,10 +62,6 @@ public abstract class MineTests extends Assert {
         root.layout(0, 0, 720, 2560);
     }
 
-    public static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
-
     public static void click(Activity activity, int id) throws InterruptedException {
         layout(activity);
         click(activity.findViewById(id));
@@ -87,6 +69,6 @@ public abstract class MineTests extends Assert {
 
     public static void click(View view) throws InterruptedException {
         view.performClick();
-        TestUtil.awaitMainLooper();
+        awaitMainLooper();
     }
 }

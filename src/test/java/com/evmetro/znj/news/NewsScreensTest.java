@@ -1,19 +1,14 @@
 package com.evmetro.znj.news;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.PlayerActivity;
@@ -21,9 +16,7 @@ import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -35,25 +28,19 @@ import stubserver.CommunityRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreensTest {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens a news item with audio, video and a related outside news item, then the China news detail from it. */
     @Test
     public void newsDetailAndItsHeadWorkAndOpenTheChinaNewsDetail() throws Exception {
         CommunityRoutes.addNews("n-china", "外地新闻", null, null).put("url", "h5/news/china");
-        String audio = RuntimeEnvironment.getApplication().getString(R.string.server_url) + "audio/n-media.mp3";
+        String audio = app().getString(R.string.server_url) + "audio/n-media.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(1000, 0));
         CommunityRoutes.addNews("n-media", "广播新闻", "<p>正文</p>", audio, "n-china").put("videoId", "v-9");
         Bundle bundle = new Bundle();
         bundle.putString(NewsDetailActivity.KEY_NEWS_ID, "n-media");
-        NavigationUtil.toNewsDetail(RuntimeEnvironment.getApplication(), bundle);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().get();
+        NavigationUtil.toNewsDetail(app(), bundle);
+        NewsDetailActivity activity = follow(app(), NewsDetailActivity.class);
         awaitMainLooper();
-        assertEquals("广播新闻", ((TextView) activity.findViewById(R.id.news_title_tv)).getText().toString());
+        assertEquals("广播新闻", text(activity, R.id.news_title_tv));
 
         click(activity.findViewById(R.id.tv_comment_btn));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_comment_edit).getVisibility());
@@ -66,7 +53,7 @@ public class NewsScreensTest {
         awaitMainLooper();
         List<Map<String, Object>> comments = (List<Map<String, Object>>) CommunityRoutes.NEWS.get("n-media").get("comments");
         assertEquals("好看", comments.get(0).get("content"));
-        assertEquals("1", ((TextView) activity.findViewById(R.id.comment_num_point_bv)).getText().toString());
+        assertEquals("1", text(activity, R.id.comment_num_point_bv));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_comment_box).getVisibility());
         click(activity.findViewById(R.id.frame_share_btn));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
@@ -86,9 +73,7 @@ public class NewsScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
         click(((LinearLayout) activity.findViewById(R.id.news_about_contair)).getChildAt(0));
-        Intent china = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewsChinaDetailActivity.class.getName(), china.getComponent().getClassName());
-        NewsChinaDetailActivity page = Robolectric.buildActivity(NewsChinaDetailActivity.class, china).setup().get();
+        NewsChinaDetailActivity page = follow(activity, NewsChinaDetailActivity.class);
         WebView web = page.findViewById(R.id.news_detail_webview);
         assertEquals(page.getString(R.string.server_url) + "h5/news/china", shadowOf(web).getLastLoadedUrl());
         click(page.findViewById(R.id.news_share_temp_pp_btn));

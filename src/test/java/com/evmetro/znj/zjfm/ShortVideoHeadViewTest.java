@@ -1,9 +1,6 @@
 package com.evmetro.znj.zjfm;
 
-import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +28,7 @@ public class ShortVideoHeadViewTest {
     @Test
     public void praiseAndSortToggle() throws Exception {
         ZjBridge.jumpToVideoShow(mActivity, "vod1");
-        Activity head = Robolectric.buildActivity(PlayerActivity.class, shadowOf(mActivity).getNextStartedActivity()).setup().get();
+        Activity head = follow(mActivity, PlayerActivity.class);
         TextView praise = head.findViewById(R.id.tv_praise);
         click(praise);
         assertEquals("1", praise.getText().toString());

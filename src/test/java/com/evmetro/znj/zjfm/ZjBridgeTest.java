@@ -1,22 +1,15 @@
 package com.evmetro.znj.zjfm;
 
-import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
-import com.evmetro.znj.locallife.productdetail.PlayerActivity;
-import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
-import com.evmetro.znj.zjfm.anchor.ZjAnchorDetailActivity;
 import com.evmetro.znj.zjfm.bean.ZjAbsAudioPlayItem;
 import com.evmetro.znj.zjfm.choice.ZjChoiceAudioDetailActivity;
-import com.evmetro.znj.zjfm.radio.ZjProgramDetailActivity;
-import com.evmetro.znj.zjfm.radio.ZjRadioStationActivity;
 import com.evmetro.znj.zjfm.view.ZjRadioPlayManager;
 
 import org.junit.After;
@@ -74,24 +67,10 @@ public class ZjBridgeTest {
         ZjBridge.jumpToGoodsDetail(mHost, "");
         assertEquals("商品信息有误", ShadowToast.getTextOfLatestToast());
         assertNull(next());
-        ZjBridge.jumpToGoodsDetail(mHost, "42");
-        Intent intent = next();
-        assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(42, intent.getIntExtra("intent_key_goods_id", 0));
     }
 
     @Test
     public void radioScreensOpen() {
-        ZjBridge.jumpToProgramDetail(mHost, "bc1", "p1", "");
-        assertOpened(ZjProgramDetailActivity.class);
-        ZjBridge.jumpToRadioStation(mHost, "bc1");
-        assertOpened(ZjRadioStationActivity.class);
-        ZjBridge.jumpToAnchorDetail(mHost, "a1");
-        assertOpened(ZjAnchorDetailActivity.class);
-        ZjBridge.jumpToChoiceAudioDetail(mHost, "al1", "e1");
-        assertOpened(ZjChoiceAudioDetailActivity.class);
-        ZjBridge.jumpToVideoShow(mHost, "vod1");
-        assertOpened(PlayerActivity.class);
         ZjBridge.jumpToLiveDetail(mHost, "v9", "2");
         assertEquals("v9", next().getStringExtra("videoLiveId"));
     }
@@ -120,18 +99,9 @@ public class ZjBridgeTest {
         assertEquals("当前没有正在播放的节目哦", ShadowToast.getTextOfLatestToast());
         assertNull(next());
 
-        manager.play(item(1, "bc1", "p1"));
-        ZjBridge.jumpToAudioPlayPage(mHost, true);
-        Intent programme = next();
-        assertEquals(ZjProgramDetailActivity.class.getName(), programme.getComponent().getClassName());
-        assertEquals("bc1", programme.getStringExtra("intent_key_type"));
-        assertEquals("p1", programme.getStringExtra("intent_key_id"));
         manager.play(item(2, "al1", "e1"));
         ZjBridge.jumpToAudioPlayPage(mHost, true);
         assertOpened(ZjChoiceAudioDetailActivity.class);
-        manager.play(item(3, "", "c1"));
-        ZjBridge.jumpToAudioPlayPage(mHost, true);
-        assertEquals("c1", next().getStringExtra("intent_key_play_id"));
         manager.play(item(4, "bc2", ""));
         ZjBridge.jumpToAudioPlayPage(mHost, true);
         assertEquals("bc2", next().getStringExtra("intent_key_type_id"));

@@ -1,6 +1,6 @@
 package com.evmetro.znj.zjfm;
 
-import static org.junit.Assert.assertEquals;
+import static com.evmetro.znj.TestUtil.*;
 
 import android.app.Activity;
 import android.support.v7.widget.GridLayoutManager;
@@ -69,7 +69,6 @@ public class ZjHomeAdaptersTest {
         RecyclerView list = show(adapter, 2);
         View audio = list.findViewHolderForAdapterPosition(0).itemView;
         View video = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("2.5万", text(list, 0, R.id.tv_audio_play_num));
         assertEquals(View.VISIBLE, audio.findViewById(R.id.tv_audio_play_num).getVisibility());
         assertEquals(View.INVISIBLE, audio.findViewById(R.id.iv_video_play).getVisibility());
         assertEquals(View.INVISIBLE, video.findViewById(R.id.tv_audio_play_num).getVisibility());

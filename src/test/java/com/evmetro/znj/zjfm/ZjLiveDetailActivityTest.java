@@ -1,14 +1,9 @@
 package com.evmetro.znj.zjfm;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -31,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -69,11 +63,6 @@ public class ZjLiveDetailActivityTest {
                 "isTalk", isTalk, "status", status, "playUrl", "rtmp://127.0.0.1/" + id);
     }
 
-    public static void login(long uid) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
-                .edit().putLong("uid", uid).commit();
-    }
-
     @After
     public void tearDown() {
         login(0);
@@ -82,7 +71,7 @@ public class ZjLiveDetailActivityTest {
     private static ZjLiveDetailActivity open(String videoId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZjBridge.jumpToLiveDetail(host, videoId, "1");
-        return ZjRadioScreensTest.open(host);
+        return ZjRadioScreensTest.open(host, ZjLiveDetailActivity.class);
     }
 
     private static List<MessageInfo> messages(ZjLiveDetailActivity activity) {
@@ -93,7 +82,7 @@ public class ZjLiveDetailActivityTest {
     @Test
     public void loadsDetailAndMessagesNewestFirstThenMoreComments() throws Exception {
         ZjLiveDetailActivity activity = open("v1");
-        assertEquals("直播v1", ((TextView) activity.findViewById(R.id.live_detail_channel_name)).getText().toString());
+        assertEquals("直播v1", text(activity, R.id.live_detail_channel_name));
         assertEquals(View.GONE, activity.findViewById(R.id.view_input_mask).getVisibility());
         assertTrue(((PlayerCallViewController) activity.findViewById(R.id.live_detail_player_controller)).isPlaying());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.banner_ad).getVisibility());
@@ -140,14 +129,14 @@ public class ZjLiveDetailActivityTest {
         assertEquals("你好", sent.get("content"));
         assertEquals("7", sent.get("userId"));
         assertEquals("你好", messages(activity).get(0).getContent());
-        assertEquals("", ((EditText) activity.findViewById(R.id.et_input)).getText().toString());
+        assertEquals("", text(activity, R.id.et_input));
     }
 
     @Test
     public void talkOffShowsStatusSharesAndGoesBack() throws Exception {
         ZjLiveDetailActivity activity = open("v2");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_input_mask).getVisibility());
-        assertEquals("已结束", ((TextView) activity.findViewById(R.id.tv_live_status)).getText().toString());
+        assertEquals("已结束", text(activity, R.id.tv_live_status));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.live_detail_no_live_container).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_state).getVisibility());
         click(activity.findViewById(R.id.view_input_mask));

@@ -1,12 +1,6 @@
 package com.evmetro.znj.zjfm;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
-import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +16,11 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.productdetail.PlayerActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
+import com.evmetro.znj.zjfm.anchor.ZjAnchorDetailActivity;
 import com.evmetro.znj.zjfm.anchor.ZjAnchorInfoActivity;
+import com.evmetro.znj.zjfm.choice.ZjChoiceAudioDetailActivity;
+import com.evmetro.znj.zjfm.city_broadcast.ZjCityRadioDetailActivity;
+import com.evmetro.znj.zjfm.radio.ZjProgramDetailActivity;
 import com.evmetro.znj.zjfm.radio.ZjRadioStationActivity;
 import com.evmetro.znj.zjfm.view.ZjRadioPlayManager;
 
@@ -77,21 +75,14 @@ public class ZjRadioScreensTest {
         return map;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    static <T extends Activity> T open(Activity from, Class<T> screen) throws Exception {
+        T activity = follow(from, screen);
         awaitMainLooper();
         return activity;
     }
 
     private static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static View dialogView(FragmentActivity activity, String tag) {
@@ -114,7 +105,7 @@ public class ZjRadioScreensTest {
     public void playListDialogLoadsBroadcastPagesMarksAndSelects() throws Exception {
         Activity host = host();
         ZjBridge.jumpToProgramDetail(host, "bc1", "p1", "");
-        FragmentActivity activity = open(host);
+        FragmentActivity activity = open(host, ZjProgramDetailActivity.class);
         assertEquals("节目1", text(activity, R.id.tv_name));
         click(activity.findViewById(R.id.btn_play));
         assertEquals("p1", ZjRadioPlayManager.getInstance().getPlayItem().getAudioPlayId());
@@ -137,13 +128,16 @@ public class ZjRadioScreensTest {
 
         click(dialog.findViewById(R.id.iv_close));
         assertNull(dialogView(activity, "play_list"));
+        click(activity.findViewById(R.id.btn_qt_cmts)); // the replies of the programme now shown
+        awaitMainLooper();
+        assertEquals("共0条回复", ((TextView) dialogView(activity, "qt_cmts").findViewById(R.id.tv_total_num)).getText().toString());
     }
 
     @Test
     public void playListDialogLoadsEpisodesForChoiceAudio() throws Exception {
         Activity host = host();
         ZjBridge.jumpToChoiceAudioDetail(host, "al1", "e2");
-        FragmentActivity activity = open(host);
+        FragmentActivity activity = open(host, ZjChoiceAudioDetailActivity.class);
         assertEquals("第2集", text(activity, R.id.tv_name));
         click(activity.findViewById(R.id.btn_play_list));
         awaitMainLooper();
@@ -163,7 +157,7 @@ public class ZjRadioScreensTest {
     public void questionReplyDialogsShowTheirCount() throws Exception {
         Activity host = host();
         ZjBridge.jumpToProgramDetail(host, "bc1", "p1", "");
-        FragmentActivity activity = open(host);
+        FragmentActivity activity = open(host, ZjProgramDetailActivity.class);
         click(activity.findViewById(R.id.btn_qt_cmts));
         awaitMainLooper();
         View dialog = dialogView(activity, "qt_cmts");
@@ -181,7 +175,7 @@ public class ZjRadioScreensTest {
     public void radioStationPlaysAndPauses() throws Exception {
         Activity host = host();
         ZjBridge.jumpToRadioStation(host, "bc1");
-        ZjRadioStationActivity activity = open(host);
+        ZjRadioStationActivity activity = open(host, ZjRadioStationActivity.class);
         assertEquals("交通广播", text(activity, R.id.tv_name));
         click(activity.findViewById(R.id.btn_play));
         assertEquals(4, ZjRadioPlayManager.getInstance().getPlayItem().getAudioPageType());
@@ -196,7 +190,7 @@ public class ZjRadioScreensTest {
     public void anchorDetailFollowsAndOpensInfo() throws Exception {
         Activity host = host();
         ZjBridge.jumpToAnchorDetail(host, "a1");
-        Activity activity = open(host);
+        Activity activity = open(host, ZjAnchorDetailActivity.class);
         assertEquals("小北", text(activity, R.id.tv_name));
         click(activity.findViewById(R.id.tv_attention));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -221,7 +215,7 @@ public class ZjRadioScreensTest {
         ZjRadioPlayManager.getInstance().play(ZjBridgeTest.item(3, "", "c1"));
         Activity host = host();
         ZjBridge.jumpToAudioPlayPage(host, true);
-        Activity activity = open(host);
+        Activity activity = open(host, ZjCityRadioDetailActivity.class);
         assertEquals("城市之声", text(activity, R.id.toolbar_title));
         assertEquals("本地新闻", text(activity, R.id.tv_channel_desc));
         assertTrue(activity.findViewById(R.id.iv_play).isSelected());
@@ -241,7 +235,7 @@ public class ZjRadioScreensTest {
         ZjRadioPlayManager.getInstance().play(ZjBridgeTest.item(1, "bc1", "p1"));
         Activity host = host();
         ZjBridge.jumpToVideoShow(host, "vod1");
-        PlayerActivity activity = open(host);
+        PlayerActivity activity = open(host, PlayerActivity.class);
         assertFalse(ZjRadioPlayManager.getInstance().isPlayIng());
         click(activity.findViewById(R.id.btn_back));
         assertTrue(activity.isFinishing());

@@ -1,8 +1,10 @@
 package com.lorverio.zaibaoding.wxapi;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 
+import android.app.Activity;
+
+import com.evmetro.znj.util.ShareUtil;
 import com.lorverio.lib.mmpay.MMPay;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -13,9 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +46,11 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void resultsReachTheRegisteredListenersAndAreDroppedWithNoneRegistered() {
-        answer();
-        MMPay.setShareListener((errCode, errMsg) -> mResults.add("share " + errCode + " " + errMsg));
+    public void aShareAnswerIsShownAndAPayAnswerReachesItsCallback() {
+        ShareUtil.getInstance().showShareDialog(Robolectric.buildActivity(Activity.class).setup().get(), "t", null, "link", null);
         MMPay.setPayCallback((errCode, errMsg) -> mResults.add("pay " + errCode + " " + errMsg));
         answer();
-        assertEquals(Arrays.asList("share -2 cancel", "pay 0 null"), mResults);
+        assertEquals("分享已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("pay 0 null"), mResults);
     }
 }

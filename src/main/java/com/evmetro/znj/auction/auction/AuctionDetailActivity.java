@@ -99,7 +99,17 @@ public class AuctionDetailActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /** Withdraws the user's offer; the offer button shows again. */
     void cancel() {
-        finish();
+        RetrofitManager.getInstance().getApiService().offerAuction(Constants.Url.AUCTION_CANCEL, mId, LoginManager.getUid(), null)
+                .map(RxUtil.transformerBaseJson())
+                .compose(RxUtil.transformerRetryWhen(this))
+                .subscribe(new SimpleDisposableObserver<Object>(this) {
+                    @Override
+                    public void onNext(Object withdrawn) {
+                        mAuction.myOffer = null;
+                        show(mAuction);
+                    }
+                });
     }
 }

@@ -119,12 +119,22 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 bundle.putLong(RewardDoActivity.KEY_TO_UID, Long.parseLong(mPost.getUid()));
                 bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, mPost.getId());
                 bundle.putString(RewardDoActivity.KEY_TYPE, "forum");
+                bundle.putString(RewardDoActivity.KEY_TO_NAME, mPost.getUserName());
+                bundle.putString(RewardDoActivity.KEY_TITLE, mPost.getTitle());
                 NavigationUtil.toRewardDo(itemView.getContext(), bundle);
             });
+            View.OnClickListener toAuthor = v -> { // the author's page
+                Bundle bundle = new Bundle();
+                bundle.putLong("uid", Long.parseLong(mPost.getUid()));
+                NavigationUtil.toMyPage(itemView.getContext(), bundle);
+            };
+            userIcon.setOnClickListener(toAuthor);
+            userName.setOnClickListener(toAuthor);
         }
 
         void bind() {
             forumInfo.setText(mPost.getForumName());
+            userName.setText(mPost.getUserName());
             forumTitle.setText(mPost.getTitle());
             forumContent.setText(Html.fromHtml(mPost.getContent()));
             assessCount.setText(String.valueOf(mPost.getReplies().size()));

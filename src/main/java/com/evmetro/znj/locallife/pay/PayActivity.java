@@ -14,6 +14,7 @@ import com.evmetro.znj.locallife.pay.bean.Traveller;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.Coupon;
+import com.evmetro.znj.locallife.shoppingcart.CartItem;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.MineApi;
 import com.evmetro.znj.util.Constants;
@@ -29,14 +30,16 @@ import java.util.Map;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Confirms and pays an order: one goods item bought now (KEY_GOODS_ID, KEY_COUNT) or goods chosen in
- * the cart (KEY_CART_IDS). The order is submitted with a pay code sent to the user's phone, then
- * paid through WeChat.
+ * Confirms and pays an order: one goods item bought now (KEY_GOODS_ID, KEY_COUNT, KEY_STANDARD,
+ * KEY_DATE) or goods chosen in the cart (KEY_CART_IDS). The order is submitted with a pay code sent
+ * to the user's phone, then paid through WeChat.
  */
 public class PayActivity extends BaseActivity {
     public static final String KEY_GOODS_ID = "intent_key_goods_id";
     public static final String KEY_COUNT = "intent_key_count";
     public static final String KEY_CART_IDS = "intent_key_cart_ids";
+    public static final String KEY_STANDARD = "standard";
+    public static final String KEY_DATE = "date";
 
     private final Map<String, String> mGoods = new HashMap<>();
     private final CompositeDisposable mDisposables = new CompositeDisposable();
@@ -57,6 +60,8 @@ public class PayActivity extends BaseActivity {
         } else {
             mGoods.put("goodsId", String.valueOf(extras.getInt(KEY_GOODS_ID)));
             mGoods.put("count", String.valueOf(extras.getInt(KEY_COUNT, 1)));
+            mGoods.put(KEY_STANDARD, extras.getString(KEY_STANDARD, ""));
+            mGoods.put(KEY_DATE, extras.getString(KEY_DATE, ""));
         }
     }
 
@@ -80,6 +85,11 @@ public class PayActivity extends BaseActivity {
     }
 
     private void showPreview(OrderPreview preview) {
+        List<String> goods = new ArrayList<>();
+        for (CartItem item : preview.goods) {
+            goods.add(getString(R.string.pay_goods_row, item.describe(), item.count));
+        }
+        ((TextView) findViewById(R.id.pay_goods)).setText(TextUtils.join("\n", goods));
         mPromotionLayout.setCoupons(preview.coupons, coupon -> {
             mCoupon = coupon;
             mSubmitLayout.setAmount(Math.max(0, preview.amount - coupon.amount));

@@ -109,27 +109,26 @@ public class ProductDetailActivity extends BaseActivity {
         new MMServiceHelpFragment().show(getSupportFragmentManager(), "service");
     }
 
-    public void buyNow(final int count) {
+    /** The order's extras: the count, standard and date chosen. */
+    public void buyNow(final Bundle order) {
         if (!requireLogin()) {
             return;
         }
         if (!mGoods.needBuyPassword) {
-            toPay(count);
+            toPay(order);
             return;
         }
         BuyPasswordLayout layout = new BuyPasswordLayout(this);
         final AlertDialog dialog = new AlertDialog.Builder(this).setView(layout).show();
         layout.setOnPasswordCheckedListener(() -> {
             dialog.dismiss();
-            toPay(count);
+            toPay(order);
         });
     }
 
-    private void toPay(int count) {
-        Bundle bundle = new Bundle();
-        bundle.putInt(PayActivity.KEY_GOODS_ID, mGoodsId);
-        bundle.putInt(PayActivity.KEY_COUNT, count);
-        NavigationUtil.toPay(this, bundle);
+    private void toPay(Bundle order) {
+        order.putInt(PayActivity.KEY_GOODS_ID, mGoodsId);
+        NavigationUtil.toPay(this, order);
     }
 
     @Override

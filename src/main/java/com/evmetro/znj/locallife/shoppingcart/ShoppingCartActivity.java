@@ -40,7 +40,7 @@ public class ShoppingCartActivity extends BaseActivity {
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private final RowAdapter<CartItem> mAdapter = new RowAdapter<>(mItems, R.layout.item_shopping_cart, (row, item) -> {
         RoundCheckBox check = row.findViewById(R.id.shopping_cart_item_chk);
-        check.setText(item.name);
+        check.setText(item.describe());
         check.setOnCheckedChangeListener(null);
         check.setChecked(item.selected);
         check.setOnCheckedChangeListener((button, checked) -> {

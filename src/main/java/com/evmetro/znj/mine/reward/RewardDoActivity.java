@@ -26,6 +26,8 @@ public class RewardDoActivity extends BaseActivity {
     public static final String KEY_TO_UID = "reward_to_uid";
     public static final String KEY_RESOURCE_ID = "reward_resource_id";
     public static final String KEY_TYPE = "reward_type";
+    public static final String KEY_TO_NAME = "reward_to_name";
+    public static final String KEY_TITLE = "reward_title";
 
     ToolbarActionbar toolBar;
     SimpleDraweeView reward_head_image;
@@ -49,6 +51,8 @@ public class RewardDoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_user_reward);
+        reward_user_name.setText(getIntent().getStringExtra(KEY_TO_NAME));
+        reward_content_tv.setText(getIntent().getStringExtra(KEY_TITLE));
         mAmounts = getResources().getStringArray(R.array.mine_user_reward_amounts);
         gv_reward_foodstamps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mAmounts));
         gv_reward_foodstamps.setOnItemClickListener((parent, view, position, id) -> select(mAmounts[position]));

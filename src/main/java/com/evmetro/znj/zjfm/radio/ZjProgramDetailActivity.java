@@ -35,11 +35,15 @@ public class ZjProgramDetailActivity extends ZjAudioPageActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String playId = getIntent().getStringExtra("intent_key_id");
         findViewById(R.id.btn_qt_cmts).setOnClickListener(v ->
-                ZjDlgQTCmtsFragment.newInstance(playId).show(getSupportFragmentManager(), "qt_cmts"));
+                ZjDlgQTCmtsFragment.newInstance(shownId()).show(getSupportFragmentManager(), "qt_cmts"));
         findViewById(R.id.btn_qt_sound_cmts).setOnClickListener(v ->
-                ZjDlgQTCmtsSoundFragment.newInstance(playId).show(getSupportFragmentManager(), "qt_sound_cmts"));
+                ZjDlgQTCmtsSoundFragment.newInstance(shownId()).show(getSupportFragmentManager(), "qt_sound_cmts"));
+    }
+
+    /** The programme shown: the one picked from the play list, else the one the page opened with. */
+    private String shownId() {
+        return mItem == null ? getIntent().getStringExtra("intent_key_id") : mItem.getAudioPlayId();
     }
 
     @Override

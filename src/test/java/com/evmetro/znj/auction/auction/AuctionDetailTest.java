@@ -1,15 +1,12 @@
 package com.evmetro.znj.auction.auction;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.After;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -32,7 +28,7 @@ public class AuctionDetailTest {
 
     @Before
     public void login() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+        TestUtil.login(UID);
     }
 
     @After
@@ -49,17 +45,15 @@ public class AuctionDetailTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void makesAnOffer() throws Exception {
-        NavigationUtil.toAuctionDetail(RuntimeEnvironment.getApplication(), id("1"));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AuctionDetailActivity detail = Robolectric.buildActivity(AuctionDetailActivity.class, started).setup().get();
+    public void makesAnOfferAndWithdrawsIt() throws Exception {
+        NavigationUtil.toAuctionDetail(app(), id("1"));
+        AuctionDetailActivity detail = follow(app(), AuctionDetailActivity.class);
         awaitMainLooper();
         assertEquals("白洋淀苇编摆件", detail.tvName.getText().toString());
 
         detail.btnOffer.performClick();
         awaitMainLooper();
-        started = shadowOf(detail).getNextStartedActivity();
-        AuctionOrderActivity order = Robolectric.buildActivity(AuctionOrderActivity.class, started).setup().get();
+        AuctionOrderActivity order = follow(detail, AuctionOrderActivity.class);
         assertEquals("10.00", order.freePrice.getText().toString());
         order.offerPrice.setText("88.5");
         order.findViewById(R.id.btn_next).performClick();
@@ -68,8 +62,13 @@ public class AuctionDetailTest {
         assertEquals(order.getString(R.string.auction_offer_done), ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
 
+        detail = Robolectric.buildActivity(AuctionDetailActivity.class, detail.getIntent()).setup().get();
+        awaitMainLooper();
+        assertEquals(View.VISIBLE, detail.cancelContainer.getVisibility());
         detail.findViewById(R.id.btn_cancel).performClick();
         awaitMainLooper();
-        assertTrue(detail.isFinishing());
+        assertNull(((Map<Long, String>) LocalLifeRoutes.auctions.get("1").get("offers")).get(UID));
+        assertEquals(View.VISIBLE, detail.btnOffer.getVisibility());
+        assertEquals(View.GONE, detail.cancelContainer.getVisibility());
     }
 }

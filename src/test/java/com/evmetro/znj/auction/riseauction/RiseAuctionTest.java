@@ -1,17 +1,14 @@
 package com.evmetro.znj.auction.riseauction;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,27 +16,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import stubserver.LocalLifeRoutes;
+import stubserver.MineUserRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiseAuctionTest {
 
-    /** A click, then the main looper runs, as the bound views' debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
     private static final long UID = 84;
 
     @Before
     public void login() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+        TestUtil.login(UID);
     }
 
     @After
@@ -57,6 +49,7 @@ public class RiseAuctionTest {
     @Test
     @SuppressWarnings("unchecked")
     public void placesARiseAuctionOrderAboveTheCurrentPrice() throws Exception {
+        MineUserRoutes.profile(UID).put("nickname", "老王");
         AuctionRiseDetailActivity detail = Robolectric.buildActivity(AuctionRiseDetailActivity.class,
                 new Intent().putExtras(id("2"))).setup().get();
         awaitMainLooper();
@@ -65,8 +58,7 @@ public class RiseAuctionTest {
         assertEquals(View.VISIBLE, info.tv_no_price.getVisibility());
 
         click(info.tv_offer_price);
-        Intent started = shadowOf(detail).getNextStartedActivity();
-        AuctionRiseOrderActivity order = Robolectric.buildActivity(AuctionRiseOrderActivity.class, started).setup().get();
+        AuctionRiseOrderActivity order = follow(detail, AuctionRiseOrderActivity.class);
         assertEquals("110", order.et_user_price.getText().toString());
         order.et_user_price.setText("105");
         click(order.findViewById(R.id.tv_submit_price));
@@ -78,7 +70,7 @@ public class RiseAuctionTest {
         awaitMainLooper();
         List<Map<String, Object>> offers = (List<Map<String, Object>>) LocalLifeRoutes.riseAuctions.get("2").get("offers");
         assertEquals("115", offers.get(0).get("price"));
-        assertEquals(UID, offers.get(0).get("uid"));
+        assertEquals("老王", offers.get(0).get("user"));
         assertTrue(order.isFinishing());
 
         info.onResume();
@@ -86,8 +78,7 @@ public class RiseAuctionTest {
         assertEquals(1, info.ll_all_offer_price.getChildCount());
 
         click(info.getView().findViewById(R.id.rela_product_institution));
-        started = shadowOf(detail).getNextStartedActivity();
-        AuctionRiseProviderActivity provider = Robolectric.buildActivity(AuctionRiseProviderActivity.class, started).setup().get();
+        AuctionRiseProviderActivity provider = follow(detail, AuctionRiseProviderActivity.class);
         awaitMainLooper();
         assertEquals("易水砚文化馆", provider.autionr_shop_name.getText().toString());
         click(provider.findViewById(R.id.scancodepay_order_call_ll));

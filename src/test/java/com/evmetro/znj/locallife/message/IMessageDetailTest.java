@@ -1,12 +1,8 @@
 package com.evmetro.znj.locallife.message;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.evmetro.znj.zjfm.ZjBridge;
@@ -16,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.LocalLifeRoutes;
 
@@ -30,11 +25,10 @@ public class IMessageDetailTest {
 
     @Test
     public void sendsAChatMessageToTheFriend() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", 82).commit();
+        login(82);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZjBridge.jumpToImMessageDetail(host, "9");
-        Intent started = shadowOf(host).getNextStartedActivity();
-        IMessageDetailActivity chat = Robolectric.buildActivity(IMessageDetailActivity.class, started).setup().get();
+        IMessageDetailActivity chat = follow(host, IMessageDetailActivity.class);
         awaitMainLooper();
 
         chat.emojiOnClick();

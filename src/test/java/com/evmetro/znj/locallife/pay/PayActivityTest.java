@@ -1,10 +1,6 @@
 package com.evmetro.znj.locallife.pay;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,7 +13,6 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
-import com.evmetro.znj.locallife.productdetail.ShoppingTests;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
@@ -31,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,14 +44,10 @@ public class PayActivityTest {
     @Before
     public void setUp() {
         ShopRoutes.reset();
-        ShoppingTests.login();
-        Map<String, Object> ticket = ShopRoutes.putGoods("门票", 50.0, 10, 0);
+        login(7);
+        Map<String, Object> ticket = ShopRoutes.putGoods("门票", 50.0, 10, 1);
         ticket.put("virtual", true);
         mGoodsId = (Integer) ticket.get("id");
-    }
-
-    private static String text(PayActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The pay code dialog among the shown ones (the loading indicator shows too). */
@@ -80,7 +70,7 @@ public class PayActivityTest {
         visitor.put("id", "0");
         MineUserRoutes.visitors.add(visitor);
         int liSi = (Integer) ShopRoutes.putTraveller("7", "李四").get("id");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+        Intent intent = new Intent(app(), PayActivity.class)
                 .putExtra(PayActivity.KEY_GOODS_ID, mGoodsId).putExtra(PayActivity.KEY_COUNT, 2);
         PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         awaitMainLooper();
@@ -129,6 +119,7 @@ public class PayActivityTest {
         assertEquals(WaitingPaymentActivity.class.getName(), waiting.getComponent().getClassName());
         Map<String, Object> mine = MineOrderRoutes.orders.get(waiting.getStringExtra(OrderDetail.KEY_ORDER_NO));
         assertEquals(90.0, mine.get("amount"));
+        assertEquals("直隶总督府文创店", mine.get("shopName"));
         assertEquals(2, ((List<?>) ((List<Map<String, ?>>) mine.get("goods")).get(0).get("codes")).size());
 
         PayResp paid = new PayResp();

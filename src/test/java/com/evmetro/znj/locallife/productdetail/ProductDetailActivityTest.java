@@ -1,12 +1,7 @@
 package com.evmetro.znj.locallife.productdetail;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.TestUtil.*;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +9,10 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
@@ -31,11 +28,14 @@ import com.evmetro.znj.util.NavigationUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.ShopRoutes;
@@ -44,6 +44,7 @@ import stubserver.ShopRoutes;
 public class ProductDetailActivityTest {
     private int mGoodsId;
     private int mShopId;
+    private static final long DAY = new java.util.GregorianCalendar(2027, 0, 15, 12, 0).getTimeInMillis();
 
     @Before
     public void setUp() {
@@ -64,25 +65,34 @@ public class ProductDetailActivityTest {
 
     @Test
     public void goodsAddedToCartAndBoughtNowBehindItsBuyPassword() throws Exception {
-        ShoppingTests.login();
+        login(7);
         ShopRoutes.buyPasswords.put(String.valueOf(mGoodsId), "888");
+        ShopRoutes.goods.get(mGoodsId).put("dated", true);
+        ((List<String>) ShopRoutes.goods.get(mGoodsId).get("standards")).addAll(Arrays.asList("250克装", "500克装"));
         ProductDetailActivity activity = open();
-        assertEquals("驴肉火烧", ((TextView) activity.findViewById(R.id.product_detail_name)).getText().toString());
+        assertEquals("驴肉火烧", text(activity, R.id.product_detail_name));
 
         click(activity.findViewById(R.id.product_detail_add_to_cart));
         DialogFragment standard = dialog(activity, "standard");
         ViewGroup plusMinus = standard.getView().findViewById(R.id.product_plus_minus_layout);
         click(plusMinus.getChildAt(2));
+        ((RadioGroup) standard.getView().findViewById(R.id.product_standard_flexbox)).getChildAt(1).performClick();
+        ((CalendarView) standard.getView().findViewById(R.id.product_detail_calendar_view)).setDate(DAY);
         click(standard.getView().findViewById(R.id.btn_add_cart));
         awaitMainLooper();
         Map<String, Object> row = ShopRoutes.carts.get(0);
         assertEquals(mGoodsId, row.get("goodsId"));
         assertEquals(2, row.get("count"));
+        assertEquals("500克装", row.get("standard"));
+        assertEquals("2027-01-15", row.get("date"));
         assertEquals("7", row.get("uid"));
         assertEquals(activity.getString(R.string.product_detail_cart_added), ShadowToast.getTextOfLatestToast());
 
         click(activity.findViewById(R.id.product_detail_buy_now));
-        click(dialog(activity, "standard").getView().findViewById(R.id.btn_buy));
+        standard = dialog(activity, "standard");
+        ((RadioGroup) standard.getView().findViewById(R.id.product_standard_flexbox)).getChildAt(1).performClick();
+        ((CalendarView) standard.getView().findViewById(R.id.product_detail_calendar_view)).setDate(DAY);
+        click(standard.getView().findViewById(R.id.btn_buy));
         android.app.Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("111");
         click(password.findViewById(R.id.btn_confirm));
@@ -97,11 +107,14 @@ public class ProductDetailActivityTest {
         Intent pay = started(activity, PayActivity.class);
         assertEquals(mGoodsId, pay.getIntExtra(PayActivity.KEY_GOODS_ID, 0));
         assertEquals(1, pay.getIntExtra(PayActivity.KEY_COUNT, 0));
+        PayActivity payActivity = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        awaitMainLooper();
+        assertEquals("驴肉火烧 500克装 2027-01-15 ×1", text(payActivity, R.id.pay_goods));
     }
 
     @Test
     public void widgetHandlersReachTheServerAndScreens() throws Exception {
-        ShoppingTests.login();
+        login(7);
         int couponId = (Integer) ShopRoutes.putCoupon(mGoodsId, "立减券", 3.0).get("id");
         ProductDetailActivity activity = open();
 
@@ -113,7 +126,7 @@ public class ProductDetailActivityTest {
         awaitMainLooper();
         assertTrue(ShopRoutes.collected.contains("7:" + mGoodsId));
         assertEquals(activity.getString(R.string.product_detail_collected),
-                ((TextView) activity.findViewById(R.id.detail_collection)).getText().toString());
+                text(activity, R.id.detail_collection));
         assertTrue(ShopRoutes.reminders.contains("7:" + mGoodsId));
         assertEquals("好吃", ((Map<?, ?>) ((java.util.List<?>) ShopRoutes.goods.get(mGoodsId).get("discusses")).get(0)).get("content"));
         ViewGroup discussList = activity.findViewById(R.id.goods_detail_discuss_list);

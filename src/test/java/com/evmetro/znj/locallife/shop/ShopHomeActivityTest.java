@@ -1,16 +1,13 @@
 package com.evmetro.znj.locallife.shop;
 
-import static com.evmetro.znj.locallife.productdetail.ShoppingTests.click;
+import static com.evmetro.znj.TestUtil.*;
 import static com.evmetro.znj.locallife.productdetail.ShoppingTests.started;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
@@ -38,8 +35,8 @@ public class ShopHomeActivityTest {
         Bundle bundle = new Bundle();
         bundle.putInt(ShopHomeActivity.KEY_SHOP_ID, shopId);
         ShopHomeActivity activity = ShoppingTests.open(ShopHomeActivity.class, from -> NavigationUtil.toShopHome(from, bundle));
-        assertEquals("老街小店", ((TextView) activity.findViewById(R.id.shop_name_tv)).getText().toString());
-        assertEquals(activity.getString(R.string.shop_goods_num, 1), ((TextView) activity.findViewById(R.id.shop_goods_num_tv)).getText().toString());
+        assertEquals("老街小店", text(activity, R.id.shop_name_tv));
+        assertEquals(activity.getString(R.string.shop_goods_num, 1), text(activity, R.id.shop_goods_num_tv));
 
         RecyclerView goods = (RecyclerView) activity.mPager.getChildAt(0);
         goods.measure(0, 0);

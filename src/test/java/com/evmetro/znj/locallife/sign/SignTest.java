@@ -1,17 +1,12 @@
 package com.evmetro.znj.locallife.sign;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
@@ -21,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,20 +23,16 @@ import java.util.concurrent.TimeUnit;
 import java.time.LocalDate;
 
 import stubserver.LocalLifeRoutes;
+import stubserver.MineUserRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
 
-    /** A click, then the main looper runs, as the bound views' debouncing needs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
     private static final long UID = 81;
 
     @Before
     public void login() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+        TestUtil.login(UID);
     }
 
     @After
@@ -53,16 +43,15 @@ public class SignTest {
 
     @Test
     public void signsInForTheDayAfterTheAd() throws Exception {
-        NavigationUtil.toSignHome(RuntimeEnvironment.getApplication(), null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SignHomeActivity home = Robolectric.buildActivity(SignHomeActivity.class, started).setup().get();
+        MineUserRoutes.profile(UID).put("nickname", "小李");
+        NavigationUtil.toSignHome(app(), null);
+        SignHomeActivity home = follow(app(), SignHomeActivity.class);
         awaitMainLooper();
-        assertEquals("用户81", home.userName.getText().toString());
+        assertEquals("小李", home.userName.getText().toString());
         assertTrue(home.signButton.isEnabled());
 
         click(home.signButton);
-        started = shadowOf(home).getNextStartedActivity();
-        SignAdActivity ad = Robolectric.buildActivity(SignAdActivity.class, started).setup().get();
+        SignAdActivity ad = follow(home, SignAdActivity.class);
         awaitMainLooper();
         assertEquals(View.GONE, ad.signAdSignLayout.getVisibility());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);

@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.collect;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ShopRoutes;
 
@@ -24,13 +22,13 @@ public class CollectTest {
 
     @Test
     public void cancelRemovesTheCheckedCollections() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 601).commit();
+        login(601);
         for (String name : new String[]{"驴肉火烧", "槐茂酱菜"}) {
             ShopRoutes.collected.add("601:" + ShopRoutes.putGoods(name, 9.9, 1, 1).get("id"));
         }
-        NavigationUtil.toMyCollection(RuntimeEnvironment.getApplication(), null);
+        NavigationUtil.toMyCollection(app(), null);
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+                shadowOf(app()).getNextStartedActivity()).setup().visible().get();
         awaitMainLooper();
 
         RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.collect_recycler_view)).getRefreshableView();

@@ -1,9 +1,6 @@
 package com.evmetro.znj.mine.mainpage;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,10 +37,9 @@ import stubserver.MineUserRoutes;
 public class MyPageTest {
 
     private static MyPageActivity open(long viewer, Bundle bundle) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", viewer).commit();
-        NavigationUtil.toMyPage(RuntimeEnvironment.getApplication(), bundle);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class, intent).setup().get();
+        login(viewer);
+        NavigationUtil.toMyPage(app(), bundle);
+        MyPageActivity activity = follow(app(), MyPageActivity.class);
         awaitMainLooper();
         return activity;
     }
@@ -53,10 +47,6 @@ public class MyPageTest {
     private static void click(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         awaitMainLooper();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -94,9 +84,7 @@ public class MyPageTest {
     public void ownPageOpensTheEditPageWhichSavesFields() throws Exception {
         MyPageActivity page = open(203, null);
         click(page, R.id.me_to_edit);
-        Intent edit = shadowOf(page).getNextStartedActivity();
-        assertEquals(EditMyPageActivity.class.getName(), edit.getComponent().getClassName());
-        EditMyPageActivity editPage = Robolectric.buildActivity(EditMyPageActivity.class, edit).setup().get();
+        EditMyPageActivity editPage = follow(page, EditMyPageActivity.class);
         awaitMainLooper();
 
         click(editPage, R.id.me_username_box);
@@ -110,7 +98,7 @@ public class MyPageTest {
 
     @Test
     public void backgroundImageIsChosenCroppedAndSaved() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 204).commit();
+        login(204);
         EditMyPageActivity editPage = Robolectric.buildActivity(EditMyPageActivity.class).setup().get();
         awaitMainLooper();
         click(editPage, R.id.me_add_image);

@@ -23,6 +23,7 @@ public class OrderDetailTest extends MineTests {
         assertEquals("Li", text(success, R.id.pay_success_recipient));
 
         PhysicalOrderDetailActivity detail = follow(success, PhysicalOrderDetailActivity.class);
+        awaitMainLooper();
         click(detail, R.id.rel_shop_title);
         assertEquals(7, follow(detail, ShopHomeActivity.class).getIntent().getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
         assertEquals("已发货", text(detail, R.id.pay_status));

@@ -31,6 +31,7 @@ public class BalanceRechargeActivityTest extends MineTests {
         assertEquals(100.0, order.get("amount"));
         assertEquals(0, order.get("status"));
         WaitingPaymentActivity waiting = follow(activity, WaitingPaymentActivity.class);
+        awaitMainLooper();
         assertEquals(waiting.getString(R.string.mine_order_no, order.get("orderNo")),
                 text(waiting, R.id.wait_pay_order_no));
         assertEquals(5.0, MineOrderRoutes.balances.get("0"), 0);

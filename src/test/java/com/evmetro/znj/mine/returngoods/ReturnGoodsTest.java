@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.MineTests;
-import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 
@@ -23,7 +22,7 @@ public class ReturnGoodsTest extends MineTests {
     private static void pickFirst() throws InterruptedException {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
-        TestUtil.awaitMainLooper();
+        awaitMainLooper();
     }
 
     @Test
@@ -41,6 +40,7 @@ public class ReturnGoodsTest extends MineTests {
         assertEquals("不想要了", back.get("reason"));
 
         ReGoodsDetailActivity detail = follow(activity, ReGoodsDetailActivity.class);
+        awaitMainLooper();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.detail_checking_ll).getVisibility());
         click(detail, R.id.sure_tv_button);
         assertEquals("the seller has not agreed yet", ShadowToast.getTextOfLatestToast());
@@ -72,6 +72,7 @@ public class ReturnGoodsTest extends MineTests {
         assertTrue(left.isEmpty());
 
         ReGoodsSuccessActivity success = follow(activity, ReGoodsSuccessActivity.class);
+        awaitMainLooper();
         assertEquals("30.00", text(success, R.id.regoods_success_price));
         click(success, R.id.look_order_tv);
         follow(success, PhysicalOrderDetailActivity.class);
@@ -83,12 +84,17 @@ public class ReturnGoodsTest extends MineTests {
                 paidOrder(OrderDetail.STATUS_PAID));
         click(detail, R.id.linear_return_goods);
         ReGoodsUnsendActivity activity = follow(detail, ReGoodsUnsendActivity.class);
+        awaitMainLooper();
         click(activity, R.id.returngoods_sel_tv);
         pickFirst();
         click(activity, R.id.submit_tv_button);
         Map<String, Object> back = MineOrderRoutes.returns.values().iterator().next();
         assertEquals(3, back.get("num"));
         assertEquals(3, back.get("status"));
-        assertEquals("Shop", text(follow(activity, ReGoodsSuccessActivity.class), R.id.regoods_success_name_tv));
+        click(activity, R.id.submit_tv_button); // all three are back: none is left to take back again
+        assertEquals("wrong number of goods", ShadowToast.getTextOfLatestToast());
+        ReGoodsSuccessActivity success = follow(activity, ReGoodsSuccessActivity.class);
+        awaitMainLooper();
+        assertEquals("Shop", text(success, R.id.regoods_success_name_tv));
     }
 }

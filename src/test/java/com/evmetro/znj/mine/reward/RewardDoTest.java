@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine.reward;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
 import android.os.Bundle;
 import android.widget.GridView;
@@ -13,9 +11,7 @@ import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MineUserRoutes;
@@ -25,15 +21,14 @@ public class RewardDoTest {
 
     @Test
     public void rewardSendsTheChosenFoodstamps() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", 501).commit();
+        login(501);
         MineUserRoutes.profile(501).put("foodstamps", 30);
         Bundle bundle = new Bundle();
         bundle.putLong(RewardDoActivity.KEY_TO_UID, 502);
         bundle.putString(RewardDoActivity.KEY_RESOURCE_ID, "88");
         bundle.putString(RewardDoActivity.KEY_TYPE, "11");
-        NavigationUtil.toRewardDo(RuntimeEnvironment.getApplication(), bundle);
-        RewardDoActivity activity = Robolectric.buildActivity(RewardDoActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        NavigationUtil.toRewardDo(app(), bundle);
+        RewardDoActivity activity = follow(app(), RewardDoActivity.class);
         awaitMainLooper();
         TextView count = activity.findViewById(R.id.foodstamps_count_tv);
         assertEquals("我的猫粮：30", count.getText().toString());
@@ -47,5 +42,11 @@ public class RewardDoTest {
         assertEquals("88", MineUserRoutes.rewards.get(MineUserRoutes.rewards.size() - 1).get("resourceId"));
         assertEquals("我的猫粮：20", count.getText().toString());
         assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
+
+        grid.performItemClick(null, 4, 4);
+        activity.findViewById(R.id.reward_do_btn_tv).performClick();
+        awaitMainLooper();
+        assertEquals("猫粮不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, MineUserRoutes.profile(501).get("foodstamps"));
     }
 }

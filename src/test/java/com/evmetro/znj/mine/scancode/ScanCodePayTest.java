@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.MineTests;
-import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
@@ -39,8 +38,9 @@ public class ScanCodePayTest extends MineTests {
         capture.mCamera.setParameters(parameters);
         shadowOf(capture.mCamera).invokePreviewCallback(new byte[100 * 100]);
         shadowOf(capture.mCamera).invokePreviewCallback(frame);
-        TestUtil.awaitMainLooper();
+        awaitMainLooper();
         ScanCodePayActivity pay = follow(capture, ScanCodePayActivity.class);
+        awaitMainLooper();
         ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText(amount);
         return pay;
     }
@@ -57,8 +57,10 @@ public class ScanCodePayTest extends MineTests {
         assertEquals(17.5, MineOrderRoutes.balances.get("0"), 0);
 
         PaySuccessQRCodeActivity success = follow(pay, PaySuccessQRCodeActivity.class);
+        awaitMainLooper();
         assertEquals("12.50", text(success, R.id.pay_amount));
         assertEquals("balance", text(success, R.id.order_detail_pay_cate));
+        assertTrue(text(success, R.id.order_detail_pay_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         click(success, R.id.query_order);
         follow(success, PhysicalOrderDetailActivity.class);
         click(success, R.id.go_on);
@@ -66,10 +68,13 @@ public class ScanCodePayTest extends MineTests {
     }
 
     @Test
-    public void weChatLeavesItUnpaidAndALowBalanceIsRefused() throws Exception {
+    public void weChatLeavesItUnpaidAndAnEmptyAmountOrALowBalanceIsRefused() throws Exception {
         MineOrderRoutes.addMerchant("M1", "Noodles");
-        ScanCodePayActivity pay = scan("12.5");
+        ScanCodePayActivity pay = scan("");
         ((RadioButton) pay.findViewById(R.id.pay_category_balance)).setChecked(true);
+        click(pay, R.id.scodepay_confirm_tv);
+        assertEquals("数值格式不正确", ShadowToast.getTextOfLatestToast());
+        ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText("12.5");
         click(pay, R.id.scodepay_confirm_tv);
         assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
 
@@ -77,6 +82,7 @@ public class ScanCodePayTest extends MineTests {
         click(pay, R.id.scodepay_confirm_tv);
         assertEquals(0, MineOrderRoutes.orders.values().iterator().next().get("status"));
         WaitingPaymentActivity waiting = follow(pay, WaitingPaymentActivity.class);
+        awaitMainLooper();
         click(waiting, R.id.wait_pay_query_order);
         follow(waiting, PhysicalOrderDetailActivity.class);
         click(waiting, R.id.wait_pay_continue);

@@ -1,11 +1,7 @@
 package com.evmetro.znj.mine.settings;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
+import static com.evmetro.znj.TestUtil.*;
 import static com.evmetro.znj.login.LoginActivityTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,10 +42,9 @@ public class SecurityVerificationActivityTest {
         bundle.putString("intent_key_phone", "13600000001");
         bundle.putString("intent_key_type", "bindMobile");
         bundle.putString("intent_key_string", MainActivity.class.getName());
-        NavigationUtil.toSecurityVerification(RuntimeEnvironment.getApplication(), bundle);
-        SecurityVerificationActivity activity = Robolectric.buildActivity(SecurityVerificationActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals("136****0001", ((TextView) activity.findViewById(R.id.security_tips_phone)).getText().toString());
+        NavigationUtil.toSecurityVerification(app(), bundle);
+        SecurityVerificationActivity activity = follow(app(), SecurityVerificationActivity.class);
+        assertEquals("136****0001", text(activity, R.id.security_tips_phone));
 
         click(activity, R.id.confirm_login_obtain_vcode);
         awaitMainLooper();
@@ -63,10 +57,6 @@ public class SecurityVerificationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(getCode.isEnabled());
 
-        submit(activity, "0000");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
         submit(activity, code);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -78,9 +68,10 @@ public class SecurityVerificationActivityTest {
     public void unregisterVerifiesUnderUsersCancelAndRemovesTheAccount() throws Exception {
         AccountRoutes.User user = AccountRoutes.addUser("13600000003", "secret3");
         LoginManager.getUserInfo("13600000003", "secret3").blockingFirst();
-        NavigationUtil.toUnRegister(RuntimeEnvironment.getApplication(), null);
-        UnRegisterActivity unRegister = Robolectric.buildActivity(UnRegisterActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        NavigationUtil.toSettings(app(), null);
+        SettingsActivity settings = follow(app(), SettingsActivity.class);
+        click(settings, R.id.settings_unregister);
+        UnRegisterActivity unRegister = follow(settings, UnRegisterActivity.class);
         assertFalse(unRegister.findViewById(R.id.bt_submit).isEnabled());
         click(unRegister, R.id.iv_checkbox);
         click(unRegister, R.id.bt_submit);

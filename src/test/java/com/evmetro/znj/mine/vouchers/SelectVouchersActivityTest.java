@@ -23,6 +23,7 @@ public class SelectVouchersActivityTest extends MineTests {
         click(success, R.id.img_setup_qrcode);
 
         SelectVouchersActivity activity = follow(success, SelectVouchersActivity.class);
+        awaitMainLooper();
         click(activity, R.id.select_vouchers_generate_qrcode);
         assertEquals("unknown vouchers", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.item_select_coupon_select_all);

@@ -1,7 +1,6 @@
 package com.evmetro.znj.search.ui;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,11 +26,9 @@ public class SearchTest {
         EditText edit = home.findViewById(R.id.search_home_edit);
         edit.setText("茶社");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals("茶社", started.getStringExtra(SearchShopActivity.KEY_KEYWORD));
-
-        SearchShopActivity shop = Robolectric.buildActivity(SearchShopActivity.class, started).setup().get();
+        SearchShopActivity shop = follow(home, SearchShopActivity.class);
         awaitMainLooper();
+        assertEquals("茶社", shop.getIntent().getStringExtra(SearchShopActivity.KEY_KEYWORD));
         assertEquals(1, shop.searchContentLayout.getChildCount());
         assertEquals("古莲花池茶社", ((TextView) shop.searchContentLayout.getChildAt(0)).getText().toString());
         shop.searchContentLayout.getChildAt(0).performClick();

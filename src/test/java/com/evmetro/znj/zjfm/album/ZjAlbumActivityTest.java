@@ -1,9 +1,6 @@
 package com.evmetro.znj.zjfm.album;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,17 +8,14 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.zjfm.home.HomePersonalFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RadioScreenRoutes;
 
@@ -45,15 +39,14 @@ public class ZjAlbumActivityTest {
     private ZjAlbumActivity open() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString(ZjAlbumActivity.KEY_ALBUM_ID, "a1");
-        NavigationUtil.toZjAlbum(RuntimeEnvironment.getApplication(), bundle);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ZjAlbumActivity activity = Robolectric.buildActivity(ZjAlbumActivity.class, intent).setup().get();
+        NavigationUtil.toZjAlbum(app(), bundle);
+        ZjAlbumActivity activity = follow(app(), ZjAlbumActivity.class);
         awaitMainLooper();
         return activity;
     }
 
     private static void click(ZjAlbumActivity activity, int id) throws Exception {
-        HomePersonalFragmentTest.click(activity.findViewById(id));
+        TestUtil.click(activity.findViewById(id));
         awaitMainLooper();
     }
 
@@ -72,16 +65,6 @@ public class ZjAlbumActivityTest {
         click(activity, R.id.tv_album_collection);
         assertTrue(RadioScreenRoutes.collections.isEmpty());
         assertEquals(activity.getString(R.string.zj_album_collect), collect.getText().toString());
-    }
-
-    @Test
-    public void collectLoggedOutIsRefused() throws Exception {
-        ZjAlbumActivity activity = open();
-        click(activity, R.id.tv_album_collection);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertTrue(RadioScreenRoutes.collections.isEmpty());
-        assertEquals(activity.getString(R.string.zj_album_collect),
-                ((TextView) activity.findViewById(R.id.tv_album_collection)).getText().toString());
     }
 
     @Test

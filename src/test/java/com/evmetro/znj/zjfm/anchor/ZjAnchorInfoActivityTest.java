@@ -1,14 +1,10 @@
 package com.evmetro.znj.zjfm.anchor;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.zjfm.home.HomePersonalFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +21,11 @@ public class ZjAnchorInfoActivityTest {
     public void showsTheAnchorAndCloses() throws Exception {
         Activity anchorScreen = Robolectric.buildActivity(Activity.class).setup().get();
         ZjAnchorInfoActivity.start(anchorScreen, "小雨", "早间节目主持人", null);
-        Intent intent = shadowOf(anchorScreen).getNextStartedActivity();
-        ZjAnchorInfoActivity activity = Robolectric.buildActivity(ZjAnchorInfoActivity.class, intent).setup().get();
+        ZjAnchorInfoActivity activity = follow(anchorScreen, ZjAnchorInfoActivity.class);
         assertEquals("小雨", activity.mTvInfoTitle.getText().toString());
         assertEquals("早间节目主持人", activity.mTvInfoDes.getText().toString());
 
-        HomePersonalFragmentTest.click(activity.findViewById(R.id.iv_close));
+        click(activity.findViewById(R.id.iv_close));
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,13 +1,10 @@
 package com.evmetro.znj.zjfm.home;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -20,10 +17,6 @@ import com.evmetro.znj.zjfm.home.adapter.HomeChoiceHotNewAdapter;
 import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 import com.evmetro.znj.zjfm.search.ZjSerachActivity;
 import com.superluo.textbannerlibrary.TextBannerView;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,14 +45,6 @@ public class HomePersonalFragmentTest {
         awaitMainLooper();
     }
 
-    public static void click(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent clickAndGetStarted(int id) throws Exception {
         click(mActivity.findViewById(id));
         return shadowOf(mActivity).getNextStartedActivity();
@@ -68,7 +53,7 @@ public class HomePersonalFragmentTest {
     @Test
     public void personalCornerOpensLoginThenItsPages() throws Exception {
         assertEquals(mActivity.getString(R.string.zj_personal_login),
-                ((TextView) mActivity.findViewById(R.id.tv_username)).getText().toString());
+                text(mActivity, R.id.tv_username));
         assertEquals(LoginActivity.class.getName(), clickAndGetStarted(R.id.v_real_head_bg).getComponent().getClassName());
 
         Intent attention = clickAndGetStarted(R.id.tv_attention);

@@ -1,15 +1,7 @@
 package com.evmetro.znj.zjfm.post_detail;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.ZjLiveDetailActivityTest.login;
-import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.widget.EditText;
@@ -25,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -57,9 +47,8 @@ public class ZjPostDetailActivityTest {
     private void open(String postId) throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString(ZjPostDetailActivity.KEY_POST_ID, postId);
-        NavigationUtil.toZjPostDetail(RuntimeEnvironment.getApplication(), bundle);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        mActivity = Robolectric.buildActivity(ZjPostDetailActivity.class, intent).setup().get();
+        NavigationUtil.toZjPostDetail(app(), bundle);
+        mActivity = follow(app(), ZjPostDetailActivity.class);
         awaitMainLooper();
     }
 

@@ -1,12 +1,8 @@
 package com.evmetro.znj.zjfm.search;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static com.evmetro.znj.zjfm.home.HomePersonalFragmentTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
@@ -41,10 +37,9 @@ public class ZjSerachActivityTest {
     private ZjSearchAfterActivity searchFrom(ZjSerachActivity search, String keyword) throws Exception {
         search.mSearchEdit.setText(keyword);
         search.mSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        assertEquals(keyword, intent.getStringExtra(ZjSearchAfterActivity.KEY_KEYWORD));
-        ZjSearchAfterActivity after = Robolectric.buildActivity(ZjSearchAfterActivity.class, intent).setup().get();
+        ZjSearchAfterActivity after = follow(search, ZjSearchAfterActivity.class);
         awaitMainLooper();
+        assertEquals(keyword, after.getIntent().getStringExtra(ZjSearchAfterActivity.KEY_KEYWORD));
         return after;
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 public class ForumPost {
     private String id;
     private String uid;
+    private String userName;
     private String forumId;
     private String forumName;
     private String goodsId;
@@ -22,6 +23,10 @@ public class ForumPost {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getForumId() {

@@ -15,6 +15,8 @@ public class GoodsDetail {
     public String shopAddress;
     public boolean collected;
     public boolean needBuyPassword;
+    /** Whether the goods are for a day that the buyer picks. */
+    public boolean dated;
     public List<String> standards;
     public List<Discuss> discusses;
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.productdetail.standard;
 
 import android.os.Bundle;
+import android.text.format.DateFormat;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.PayActivity;
 import com.evmetro.znj.locallife.productdetail.BaseDialogFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.widget.PlusMinusLayout;
@@ -24,7 +26,8 @@ import com.lorverio.lib.calendarview.MaterialCalendarView;
 import com.lorverio.lib.keyboard.NumberKeyboardView;
 
 /**
- * Chooses the standard and count of the goods item, then adds it to the cart or buys it now.
+ * Chooses the standard, count and (where the goods have dates) the date of the goods item, then
+ * adds it to the cart or buys it now.
  */
 public class GoodsStandardFragment extends BaseDialogFragment implements ShoppingButtonLayout.OnShoppingListener {
     GoodsStandardLayout mStandardLayout;
@@ -63,6 +66,12 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
         mPlusMinusButotn.setMax(goods.stock);
         mShoppingButtonLayout.setInStock(goods.stock > 0);
         mShoppingButtonLayout.setOnShoppingListener(this);
+        mCalendarContainer.setVisibility(goods.dated ? View.VISIBLE : View.GONE);
+    }
+
+    /** The day picked on the calendar of goods that have dates, else empty. */
+    private String date() {
+        return host().getGoods().dated ? DateFormat.format("yyyy-MM-dd", mMaterialCalendarView.getDate()).toString() : "";
     }
 
     @Override
@@ -71,7 +80,7 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
             return;
         }
         host().request(host().api().addCart(Constants.Url.CART_ADD, LoginManager.getUid(), host().getGoods().id,
-                mPlusMinusButotn.getCount()), added -> {
+                mPlusMinusButotn.getCount(), mStandardLabel.getText().toString(), date()), added -> {
             ToastUtil.showShortToast(R.string.product_detail_cart_added);
             dismiss();
         });
@@ -79,7 +88,11 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
 
     @Override
     public void onBuyNow() {
-        host().buyNow(mPlusMinusButotn.getCount());
+        Bundle order = new Bundle();
+        order.putInt(PayActivity.KEY_COUNT, mPlusMinusButotn.getCount());
+        order.putString(PayActivity.KEY_STANDARD, mStandardLabel.getText().toString());
+        order.putString(PayActivity.KEY_DATE, date());
+        host().buyNow(order);
         dismiss();
     }
 

@@ -96,7 +96,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toSettings() {
-        toHtml5(Constants.Url.H5_SETTINGS, R.string.mine_user_settings);
+        whenLoggedIn(() -> NavigationUtil.toSettings(getActivity(), null));
     }
 
     void toAboutUs() {

@@ -1,5 +1,7 @@
 package com.evmetro.znj.mine.invite.ui;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,9 +16,13 @@ import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.ShareUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
- * The user's invite link: the inviter's name and level, and sharing the link.
+ * The user's invite link: the inviter's name and level, the link as a QR code, and sharing it.
  */
 public class CopyLinkActivity extends BaseActivity {
     ToolbarActionbar toolBar;
@@ -41,10 +47,26 @@ public class CopyLinkActivity extends BaseActivity {
             userName.setText(page.nickname);
             userLevelTv.setText(page.level);
         });
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(link(), BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap qrCode = Bitmap.createBitmap(240, 240, Bitmap.Config.RGB_565);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    qrCode.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            qrCodeIv.setImageBitmap(qrCode);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String link() {
+        return getString(R.string.server_url) + Constants.Url.H5_INVITE_LINK + "?inviter=" + LoginManager.getUid();
     }
 
     void shareEvent() {
-        String link = getString(R.string.server_url) + Constants.Url.H5_INVITE_LINK + "?inviter=" + LoginManager.getUid();
+        String link = link();
         ShareUtil.getInstance().showShareDialog(this, getString(R.string.mine_user_invite_share_title),
                 getString(R.string.mine_user_share_text), link, null);
     }

@@ -13,14 +13,13 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.ButterKnife;
 
 /**
  * The fingerprint check laid over a screen: the user touches the reader to go on, cancels the
- * touch dialog, or switches to logging in with the password.
+ * touch dialog, or switches to the password login beneath it.
  */
 public class FingerprintValifyLayout extends FrameLayout {
     /** Told when the fingerprint is verified; the layout has then left the screen. */
@@ -74,7 +73,6 @@ public class FingerprintValifyLayout extends FrameLayout {
 
     void switchValifyWay() {
         dismiss();
-        NavigationUtil.toLogin(getContext());
     }
 
     void onClickDialogContainer() {

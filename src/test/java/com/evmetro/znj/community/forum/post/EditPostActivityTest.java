@@ -1,13 +1,10 @@
 package com.evmetro.znj.community.forum.post;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.wordpress.android.editor.EditorWebViewAbstract;
@@ -34,25 +30,18 @@ import stubserver.CommunityRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class EditPostActivityTest {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens a goods item's discussions the way other screens do, then its post button; the format bar works, publish sends once. */
     @Test
     public void publishSendsThePostOnceAndItIsReadBack() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("intent_key_goods_id", "15");
         bundle.putString("intent_key_goods_name", "茶叶");
-        NavigationUtil.toGoodsAllDiscuss(RuntimeEnvironment.getApplication(), bundle);
+        NavigationUtil.toGoodsAllDiscuss(app(), bundle);
         ActivityController<GoodsAllDiscussActivity> discuss = Robolectric.buildActivity(GoodsAllDiscussActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        assertEquals("茶叶", ((TextView) discuss.get().findViewById(R.id.iv_goods_name)).getText().toString());
+                shadowOf(app()).getNextStartedActivity()).setup();
+        assertEquals("茶叶", text(discuss.get(), R.id.iv_goods_name));
         click(discuss.get().findViewById(R.id.btn_post));
-        Intent started = shadowOf(discuss.get()).getNextStartedActivity();
-        assertEquals(EditPostActivity.class.getName(), started.getComponent().getClassName());
-        EditPostActivity activity = Robolectric.buildActivity(EditPostActivity.class, started).setup().get();
+        EditPostActivity activity = follow(discuss.get(), EditPostActivity.class);
 
         View emoji = activity.findViewById(R.id.emoji_container);
         click(activity.findViewById(R.id.format_bar_button_emoji));
@@ -91,8 +80,7 @@ public class EditPostActivityTest {
         assertEquals(1, list.getChildCount());
         assertEquals("好茶", ((TextView) list.getChildAt(0)).getText().toString());
         click(list.getChildAt(0)); // a goods post has no module to open
-        ForumDetailActivity detail = Robolectric.buildActivity(ForumDetailActivity.class,
-                shadowOf(discuss.get()).getNextStartedActivity()).setup().get();
+        ForumDetailActivity detail = follow(discuss.get(), ForumDetailActivity.class);
         awaitMainLooper();
         assertEquals(View.GONE, detail.findViewById(R.id.arrow_right).getVisibility());
     }

@@ -1,7 +1,6 @@
 package com.evmetro.znj.main.ui.fragment;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
+import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +19,7 @@ import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MineUserRoutes;
 
@@ -36,7 +35,7 @@ public class UserInfoFragmentTest {
     private MainActivity mActivity;
 
     private void openUserTab(long uid) throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putLong("uid", uid).commit();
+        login(uid);
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = mActivity.findViewById(R.id.tab_bar);
         for (int i = 0; i < bar.getChildCount(); i++) {
@@ -76,13 +75,13 @@ public class UserInfoFragmentTest {
     public void loggedInShowsTheUserAndOpensEachEntry() throws Exception {
         MineUserRoutes.profile(101).put("nickname", "小王");
         openUserTab(101);
-        assertEquals("小王", ((TextView) mActivity.findViewById(R.id.user_info_nickname)).getText().toString());
+        assertEquals("小王", text(mActivity, R.id.user_info_nickname));
 
         assertOpens(R.id.user_info_avatar, MyPageActivity.class);
         assertOpens(R.id.user_info_tag, TagApplicationActivity.class);
         assertOpens(R.id.user_info_invite, InviteDetailActivity.class);
         assertOpens(R.id.user_info_collection, CollectActivity.class);
-        assertOpensHtml5(R.id.user_info_top_settings, Constants.Url.H5_SETTINGS);
+        assertOpens(R.id.user_info_top_settings, SettingsActivity.class);
         assertOpensHtml5(R.id.user_info_bill, Constants.Url.H5_MY_BILL);
         assertOpensHtml5(R.id.user_info_medal, Constants.Url.H5_MY_MEDAL);
         assertOpensHtml5(R.id.user_info_topic, Constants.Url.H5_MY_TOPIC);

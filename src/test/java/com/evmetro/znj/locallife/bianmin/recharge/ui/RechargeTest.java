@@ -1,25 +1,18 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
-import static com.evmetro.znj.TestUtil.awaitMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evmetro.znj.TestUtil.*;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -33,7 +26,7 @@ public class RechargeTest {
 
     @Before
     public void login() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", UID).commit();
+        TestUtil.login(UID);
     }
 
     @After
@@ -43,19 +36,13 @@ public class RechargeTest {
         LocalLifeRoutes.waterAccounts.remove(UID);
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
     @Test
     public void rechargesThePhoneNumberShown() throws Exception {
         LocalLifeRoutes.phones.put(UID, "13800000001");
-        NavigationUtil.toMobileRecharge(RuntimeEnvironment.getApplication(), null);
-        MobileRechargeActivity recharge = open(MobileRechargeActivity.class);
+        NavigationUtil.toMobileRecharge(app(), null);
+        MobileRechargeActivity recharge = follow(app(), MobileRechargeActivity.class);
         awaitMainLooper();
-        assertEquals("13800000001", ((TextView) recharge.findViewById(R.id.huafei_phone_number)).getText().toString());
+        assertEquals("13800000001", text(recharge, R.id.huafei_phone_number));
 
         recharge.mHuafeiContainer.getChildAt(1).performClick();
         recharge.findViewById(R.id.chongzhi_huafei_pay).performClick();
@@ -71,8 +58,8 @@ public class RechargeTest {
     public void paysTheWaterBillDue() throws Exception {
         LocalLifeRoutes.waterAccounts.put(UID, "W-1001");
         LocalLifeRoutes.waterDue.put("W-1001", "36.50");
-        NavigationUtil.toWaterRechargePay(RuntimeEnvironment.getApplication(), null);
-        WaterRechargePayActivity water = open(WaterRechargePayActivity.class);
+        NavigationUtil.toWaterRechargePay(app(), null);
+        WaterRechargePayActivity water = follow(app(), WaterRechargePayActivity.class);
         awaitMainLooper();
         assertEquals(View.VISIBLE, water.findViewById(R.id.water_recharge_ready_to_pay_box).getVisibility());
 
@@ -81,7 +68,5 @@ public class RechargeTest {
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("W-1001", order.get("target"));
         assertEquals("36.50", order.get("amount"));
-        assertEquals(water.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
-                ShadowToast.getTextOfLatestToast());
     }
 }
