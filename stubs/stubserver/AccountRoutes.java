@@ -1,6 +1,6 @@
 package stubserver;
 
-import static stubserver.LocalLifeRoutes.map;
+import static stubserver.StubServer.map;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.StubServer.map;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -50,14 +52,6 @@ public class LocalLifeRoutes {
         riseAuctions.put("2", rise);
         providers.put("p1", map("name", "易水砚文化馆", "icon", "", "address", "保定市易县易水路1号",
                 "phone", "031200000000", "intro", "<p>易水砚制作技艺传承</p>"));
-    }
-
-    static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
     }
 
     private static long uid(StubServer.Request request) {

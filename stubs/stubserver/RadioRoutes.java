@@ -1,9 +1,8 @@
 package stubserver;
 
-import static stubserver.LocalLifeRoutes.map;
+import static stubserver.StubServer.map;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -110,11 +109,7 @@ public class RadioRoutes {
     }
 
     public static Map<String, Object> ok(Object data) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("code", 0);
-        json.put("message", "ok");
-        json.put("data", data);
-        return json;
+        return map("code", 0, "message", "ok", "data", data);
     }
 
     public static Map<String, Object> fail(int code, String message) {

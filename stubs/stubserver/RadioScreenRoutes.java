@@ -1,6 +1,6 @@
 package stubserver;
 
-import static stubserver.LocalLifeRoutes.map;
+import static stubserver.StubServer.map;
 import static stubserver.RadioRoutes.fail;
 import static stubserver.RadioRoutes.ok;
 import static stubserver.RadioRoutes.page;

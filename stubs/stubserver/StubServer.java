@@ -87,6 +87,15 @@ public class StubServer {
         mHandlers.put(path, handler);
     }
 
+    /** A JSON object of the given name and value pairs, in their order. */
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
     public static Map<String, Object> ok(Object data) {
         return envelope(200, "ok", data);
     }
@@ -96,11 +105,7 @@ public class StubServer {
     }
 
     private static Map<String, Object> envelope(int code, String msg, Object data) {
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("code", code);
-        json.put("msg", msg);
-        json.put("data", data);
-        return json;
+        return map("code", code, "msg", msg, "data", data);
     }
 
     private void start() {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestUtil;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,5 +86,10 @@ public class RiseAuctionTest {
         Intent dial = shadowOf(provider).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:031200000000", dial.getDataString());
+
+        click(info.getView().findViewById(R.id.rela_product_detial)); // the seeded goods item
+        ProductDetailActivity goods = follow(detail, ProductDetailActivity.class);
+        awaitMainLooper();
+        assertEquals("保定驴肉火烧", text(goods, R.id.product_detail_name));
     }
 }
