@@ -25,7 +25,6 @@ public class CommunityRoutes {
         server.on("forum/post/publish", request -> {
             Map<String, Object> post = fields(request, "uid", "forumId", "goodsId", "title", "content", "anonymous", "top", "color");
             post.put("id", String.valueOf(POSTS.size() + 1));
-            post.put("userName", MineUserRoutes.profile(Long.parseLong(request.get("uid"))).get("nickname"));
             Map<String, Object> module = request.get("forumId") == null ? null : MODULES.get(request.get("forumId"));
             post.put("forumName", module == null ? null : module.get("name"));
             post.put("replies", new CopyOnWriteArrayList<Map<String, Object>>());
@@ -41,7 +40,11 @@ public class CommunityRoutes {
             }
             return StubServer.ok(list);
         });
-        server.on("forum/post/detail", request -> StubServer.ok(post(request.get("postId"))));
+        server.on("forum/post/detail", request -> { // with the author's name as it is now
+            Map<String, Object> post = new LinkedHashMap<>(post(request.get("postId")));
+            post.put("userName", MineUserRoutes.nickname(Long.parseLong((String) post.get("uid"))));
+            return StubServer.ok(post);
+        });
         server.on("forum/reply/publish", request -> {
             Map<String, Object> reply = fields(request, "uid", "content", "anonymous");
             ((List<Map<String, Object>>) post(request.get("postId")).get("replies")).add(reply);

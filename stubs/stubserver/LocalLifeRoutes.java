@@ -89,7 +89,7 @@ public class LocalLifeRoutes {
             long uid = uid(request);
             List<LocalDate> days = signDays.getOrDefault(uid, new ArrayList<>());
             boolean yesterday = days.contains(LocalDate.now().minusDays(1));
-            return StubServer.ok(map("userName", MineUserRoutes.profile(uid).get("nickname"), "avatar", "", "weatherDes", "晴", "weatherIcon", "",
+            return StubServer.ok(map("userName", MineUserRoutes.nickname(uid), "avatar", "", "weatherDes", "晴", "weatherIcon", "",
                     "weatherTemp", "12℃", "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(),
                     "yesterdayRate", yesterday ? "100%" : "0%", "yesterdayReward", yesterday ? SIGN_REWARD.toPlainString() : "0",
                     "totalReward", SIGN_REWARD.multiply(new BigDecimal(days.size())).toPlainString(),
@@ -211,7 +211,7 @@ public class LocalLifeRoutes {
             if (new BigDecimal(price).compareTo(least) < 0) {
                 return StubServer.fail(400, "出价不能低于" + least.toPlainString() + "元");
             }
-            ((List<Map<String, Object>>) rise.get("offers")).add(0, map("uid", uid, "user", MineUserRoutes.profile(uid).get("nickname"), "price", price));
+            ((List<Map<String, Object>>) rise.get("offers")).add(0, map("uid", uid, "user", MineUserRoutes.nickname(uid), "price", price));
             return StubServer.ok(null);
         });
         server.on("auction/rise/provider", request -> StubServer.ok(providers.get(request.get("id"))));

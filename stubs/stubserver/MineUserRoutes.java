@@ -31,6 +31,11 @@ public class MineUserRoutes {
         return profiles.computeIfAbsent(uid, key -> map("tags", new ArrayList<String>(), "images", new ArrayList<String>(), "foodstamps", 0));
     }
 
+    /** The name the user gave on the edit page. */
+    static Object nickname(long uid) {
+        return profile(uid).get("nickname");
+    }
+
     private static Set<Long> of(Map<Long, Set<Long>> relation, long uid) {
         return relation.computeIfAbsent(uid, key -> new HashSet<>());
     }

@@ -240,6 +240,10 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Object>> offerAuction(@Url String url, @Field("id") String id, @Field("uid") long uid, @Field("price") String price);
 
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> cancelAuctionOffer(@Url String url, @Field("id") String id, @Field("uid") long uid);
+
     @GET
     Observable<JsonCallback<RiseAuctionBean>> getRiseAuction(@Url String url, @Query("id") String id);
 

@@ -101,7 +101,7 @@ public class AuctionDetailActivity extends BaseActivity {
 
     /** Withdraws the user's offer; the offer button shows again. */
     void cancel() {
-        RetrofitManager.getInstance().getApiService().offerAuction(Constants.Url.AUCTION_CANCEL, mId, LoginManager.getUid(), null)
+        RetrofitManager.getInstance().getApiService().cancelAuctionOffer(Constants.Url.AUCTION_CANCEL, mId, LoginManager.getUid())
                 .map(RxUtil.transformerBaseJson())
                 .compose(RxUtil.transformerRetryWhen(this))
                 .subscribe(new SimpleDisposableObserver<Object>(this) {
