@@ -40,9 +40,11 @@ public class CommunityRoutes {
             }
             return StubServer.ok(list);
         });
-        server.on("forum/post/detail", request -> { // with the author's name as it is now
+        server.on("forum/post/detail", request -> { // with the author's name and avatar as they are now
             Map<String, Object> post = new LinkedHashMap<>(post(request.get("postId")));
-            post.put("userName", MineUserRoutes.nickname(Long.parseLong((String) post.get("uid"))));
+            long uid = Long.parseLong((String) post.get("uid"));
+            post.put("userName", MineUserRoutes.nickname(uid));
+            post.put("avatar", MineUserRoutes.profile(uid).get("avatar"));
             return StubServer.ok(post);
         });
         server.on("forum/reply/publish", request -> {

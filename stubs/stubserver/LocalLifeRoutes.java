@@ -188,7 +188,7 @@ public class LocalLifeRoutes {
             if ((Long) auction.get("endTime") <= System.currentTimeMillis()) {
                 return StubServer.fail(400, "竞拍已结束");
             }
-            ((Map<Long, String>) auction.get("offers")).put(uid(request), request.get("price"));
+            ((Map<Long, String>) auction.get("offers")).put(uid(request), new BigDecimal(request.get("price")).toPlainString());
             return StubServer.ok(null);
         });
         server.on("auction/cancel", request -> StubServer.ok(((Map<Long, String>) auctions.get(request.get("id")).get("offers"))

@@ -114,7 +114,7 @@ public class MineOrderRoutes {
     static void register(StubServer server) {
         server.on("mine/order/detail", request -> {
             Map<String, Object> order = orders.get(request.get("orderNo"));
-            return order == null ? StubServer.fail(404, "no such order") : StubServer.ok(order);
+            return order == null ? StubServer.fail(404, "订单不存在") : StubServer.ok(order);
         });
         server.on("mine/refund/info", request -> StubServer.ok(refundInfo(request.get("uid"))));
         server.on("mine/refund/apply", request -> {
@@ -123,11 +123,11 @@ public class MineOrderRoutes {
             boolean free = "free".equals(request.get("way"));
             double fee = free ? 0 : Math.round(amount) / 100.0;
             if (bankCards.get(uid) == null) {
-                return StubServer.fail(4001, "no bank card");
+                return StubServer.fail(4001, "尚未绑定银行卡");
             } else if (amount <= 0 || amount + fee > balance(uid)) {
-                return StubServer.fail(4002, "amount over balance");
+                return StubServer.fail(4002, "提现金额超过余额");
             } else if (free && freeTimes(uid) <= 0) {
-                return StubServer.fail(4003, "no free refunds left");
+                return StubServer.fail(4003, "免费提现次数已用完");
             }
             Map<String, Object> refund = new HashMap<>(request.params);
             refund.put("fee", fee);
@@ -138,7 +138,7 @@ public class MineOrderRoutes {
         server.on("mine/returngoods/apply", request -> {
             Map<String, Object> order = orders.get(request.get("orderNo"));
             if (order == null || (Integer) order.get("status") == 0) {
-                return StubServer.fail(4004, "order not paid");
+                return StubServer.fail(4004, "订单尚未支付");
             }
             Map<String, Object> goods = goods(order).get(0);
             String codes = request.get("codes");
@@ -149,7 +149,7 @@ public class MineOrderRoutes {
                 left -= order.get("orderNo").equals(back.get("orderNo")) ? (Integer) back.get("num") : 0;
             }
             if (num <= 0 || num > left || !((List<?>) goods.get("codes")).containsAll(returned)) {
-                return StubServer.fail(4005, "wrong number of goods");
+                return StubServer.fail(4005, "退货数量不正确");
             }
             Map<String, Object> back = new HashMap<>(request.params);
             back.putAll(map("id", String.valueOf(++sNextId), "num", num, "amount", num * (Double) goods.get("price"),
@@ -163,12 +163,12 @@ public class MineOrderRoutes {
         });
         server.on("mine/returngoods/detail", request -> {
             Map<String, Object> back = returns.get(request.get("id"));
-            return back == null ? StubServer.fail(404, "no such return") : StubServer.ok(back);
+            return back == null ? StubServer.fail(404, "退货单不存在") : StubServer.ok(back);
         });
         server.on("mine/returngoods/express", request -> {
             Map<String, Object> back = returns.get(request.get("id"));
             if (back == null || (Integer) back.get("status") != 1) {
-                return StubServer.fail(4006, "the seller has not agreed yet");
+                return StubServer.fail(4006, "商家尚未同意");
             }
             back.putAll(map("express", request.get("express"), "expressCode", request.get("expressCode"),
                     "remark", request.get("remark"), "status", 2));
@@ -178,7 +178,7 @@ public class MineOrderRoutes {
             Map<String, Object> order = orders.get(request.get("orderNo"));
             List<String> codes = Arrays.asList(request.get("codes").split(","));
             if (order == null || !((List<?>) goods(order).get(0).get("codes")).containsAll(codes)) {
-                return StubServer.fail(4007, "unknown vouchers");
+                return StubServer.fail(4007, "券码不存在");
             }
             String qrcode = "VQR" + request.get("orderNo") + ":" + request.get("codes");
             voucherQrCodes.add(qrcode);
@@ -200,7 +200,7 @@ public class MineOrderRoutes {
         server.on("mine/balance/recharge", request -> {
             double amount = Double.parseDouble(request.get("amount"));
             if (amount <= 0) {
-                return StubServer.fail(4010, "wrong amount");
+                return StubServer.fail(4010, "金额不正确");
             }
             Map<String, Object> order = newOrder(request.get("uid"), "recharge", amount);
             order.put("payInfo", payInfo((String) order.get("orderNo")));
@@ -218,7 +218,7 @@ public class MineOrderRoutes {
         });
         server.on("mine/scancode/merchant", request -> {
             Map<String, Object> merchant = merchants.get(request.get("merchantId"));
-            return merchant == null ? StubServer.fail(404, "no such merchant") : StubServer.ok(merchant);
+            return merchant == null ? StubServer.fail(404, "商家不存在") : StubServer.ok(merchant);
         });
         server.on("mine/scancode/pay", request -> {
             String uid = request.get("uid");
@@ -226,9 +226,9 @@ public class MineOrderRoutes {
             double amount = Double.parseDouble(request.get("amount"));
             boolean byBalance = "balance".equals(request.get("payCategory"));
             if (merchant == null || amount <= 0) {
-                return StubServer.fail(4011, "wrong merchant or amount");
+                return StubServer.fail(4011, "商家或金额不正确");
             } else if (byBalance && amount > balance(uid)) {
-                return StubServer.fail(4012, "balance too low");
+                return StubServer.fail(4012, "余额不足");
             }
             Map<String, Object> order = newOrder(uid, "scancode", amount);
             order.put("shopName", merchant.get("name"));

@@ -2,6 +2,7 @@ package stubserver;
 
 import static stubserver.StubServer.map;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,14 +27,18 @@ public class MineUserRoutes {
     public static final Map<Long, String> tagApplications = new HashMap<>();
     public static final List<Map<String, String>> rewards = new ArrayList<>();
     public static final Map<Long, List<Map<String, Object>>> invitees = new HashMap<>();
+    /** The help centre's questions and their answers. */
+    public static final List<Map<String, Object>> help = Arrays.asList(
+            map("question", "如何设置手势密码？", "answer", "在我的→设置→手势密码中画出图案即可。"),
+            map("question", "猫粮有什么用？", "answer", "猫粮可以打赏帖子的作者。"));
 
     public static Map<String, Object> profile(long uid) {
         return profiles.computeIfAbsent(uid, key -> map("tags", new ArrayList<String>(), "images", new ArrayList<String>(), "foodstamps", 0));
     }
 
-    /** The name the user gave on the edit page. */
+    /** The name the user gave on the edit page, else "用户" and the uid. */
     static Object nickname(long uid) {
-        return profile(uid).get("nickname");
+        return profile(uid).getOrDefault("nickname", "用户" + uid);
     }
 
     private static Set<Long> of(Map<Long, Set<Long>> relation, long uid) {
@@ -115,6 +120,7 @@ public class MineUserRoutes {
             rewards.add(fields(request, "uid", "toUid", "resourceId", "type", "count"));
             return StubServer.ok(Collections.singletonMap("foodstamps", String.valueOf(balance - count)));
         });
+        server.on("mine/help/list", request -> StubServer.ok(help));
         server.on("mine/invite/list", request -> StubServer.ok(invitees.getOrDefault(uid(request, "uid"), new ArrayList<>())));
         server.on("mine/collect/list", request -> StubServer.ok(collections(request.get("uid"))));
         server.on("mine/collect/cancel", request -> {

@@ -133,7 +133,7 @@ public class StubServer {
         int status = handler == null ? 404 : 200;
         Object answer;
         try {
-            answer = handler == null ? fail(404, "no such call: " + path) : handler.handle(request);
+            answer = handler == null ? fail(404, "接口不存在：" + path) : handler.handle(request);
         } catch (NumberFormatException e) { // a number it cannot read, such as an empty amount
             answer = fail(400, "数值格式不正确");
         } catch (RuntimeException e) {

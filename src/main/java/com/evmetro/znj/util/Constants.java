@@ -106,6 +106,7 @@ public interface Constants {
         String COLLECT_LIST = "mine/collect/list";
         String COLLECT_CANCEL = "mine/collect/cancel";
         String INVITE_LIST = "mine/invite/list";
+        String HELP_LIST = "mine/help/list";
         String H5_INVITE_LINK = "h5/invite";
         String H5_TAG_RULES = "h5/tag/rules";
         String H5_SETTINGS = "h5/settings";

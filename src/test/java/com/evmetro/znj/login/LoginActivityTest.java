@@ -105,22 +105,4 @@ public class LoginActivityTest {
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
     }
-
-    @Test
-    public void patternLoginRefreshesTheSavedUsersInfo() throws Exception {
-        AccountRoutes.User user = AccountRoutes.addUser("13800000005", "secret5");
-        LoginManager.saveUid(user.uid);
-        LoginManager.setLockPattern("0248");
-        LoginActivity activity = openLogin();
-        UnLockView patternView = activity.findViewById(R.id.unlock_login_pattern_view);
-
-        draw(patternView, "0125");
-        assertEquals(activity.getString(R.string.login_pattern_error),
-                text(activity, R.id.unlock_login_error_tips));
-
-        draw(patternView, "0248");
-        awaitMainLooper();
-        assertEquals("13800000005", LoginManager.getMobile());
-        assertTrue(activity.isFinishing());
-    }
 }

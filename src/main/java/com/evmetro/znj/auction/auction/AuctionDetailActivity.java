@@ -63,6 +63,10 @@ public class AuctionDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        load();
+    }
+
+    private void load() {
         RetrofitManager.getInstance().getApiService().getAuctionDetail(Constants.Url.AUCTION_DETAIL, mId, LoginManager.getUid())
                 .map(RxUtil.<AuctionBean>transformerJson())
                 .compose(RxUtil.<AuctionBean>transformerRetryWhen(this))
@@ -99,7 +103,7 @@ public class AuctionDetailActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    /** Withdraws the user's offer; the offer button shows again. */
+    /** Withdraws the user's offer, then shows the detail the server now has: the offer button is back. */
     void cancel() {
         RetrofitManager.getInstance().getApiService().cancelAuctionOffer(Constants.Url.AUCTION_CANCEL, mId, LoginManager.getUid())
                 .map(RxUtil.transformerBaseJson())
@@ -107,8 +111,7 @@ public class AuctionDetailActivity extends BaseActivity {
                 .subscribe(new SimpleDisposableObserver<Object>(this) {
                     @Override
                     public void onNext(Object withdrawn) {
-                        mAuction.myOffer = null;
-                        show(mAuction);
+                        load();
                     }
                 });
     }

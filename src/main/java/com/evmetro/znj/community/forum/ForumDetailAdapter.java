@@ -135,6 +135,7 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void bind() {
             forumInfo.setText(mPost.getForumName());
             userName.setText(mPost.getUserName());
+            userIcon.setImageURI(mPost.getAvatar());
             forumTitle.setText(mPost.getTitle());
             forumContent.setText(Html.fromHtml(mPost.getContent()));
             assessCount.setText(String.valueOf(mPost.getReplies().size()));

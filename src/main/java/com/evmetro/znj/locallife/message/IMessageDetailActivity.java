@@ -2,12 +2,9 @@ package com.evmetro.znj.locallife.message;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -21,6 +18,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -43,7 +41,11 @@ public class IMessageDetailActivity extends BaseActivity {
 
     private String mFriendUid;
     private final List<IMessageBean> mMessages = new ArrayList<>();
-    private final MessageAdapter mAdapter = new MessageAdapter();
+    /** The friend's messages on the left, the user's own on the right. */
+    private final RowAdapter<IMessageBean> mAdapter = new RowAdapter<>(mMessages, R.layout.item_message, (row, message) -> {
+        ((TextView) row).setText(message.content);
+        ((TextView) row).setGravity(message.fromUid == LoginManager.getUid() ? Gravity.END : Gravity.START);
+    });
 
     @Override
     protected void parserIntent() {
@@ -129,29 +131,5 @@ public class IMessageDetailActivity extends BaseActivity {
 
     private InputMethodManager inputMethodManager() {
         return (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-    }
-
-    /** The friend's messages on the left, the user's own on the right. */
-    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            IMessageBean message = mMessages.get(position);
-            TextView text = (TextView) holder.itemView;
-            text.setText(message.content);
-            text.setGravity(message.fromUid == LoginManager.getUid() ? Gravity.END : Gravity.START);
-        }
-
-        @Override
-        public int getItemCount() {
-            return mMessages.size();
-        }
     }
 }

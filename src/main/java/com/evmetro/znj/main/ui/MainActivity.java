@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.jpush.PushItem;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.upgrade.UpgradeManager;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -21,6 +22,10 @@ public class MainActivity extends BaseTabActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null && LoginManager.checkLoginState()
+                && (LoginManager.getLockPattern() != null || LoginManager.isFingerprintOn())) { // the saved user unlocks at a fresh start
+            NavigationUtil.toLogin(this);
+        }
         dealBundle(getIntent());
         UpgradeManager.checkNewVersion(this);
     }

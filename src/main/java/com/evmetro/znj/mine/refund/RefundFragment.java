@@ -59,7 +59,11 @@ public class RefundFragment extends BaseFragment<Object> {
     private void showWay() {
         boolean free = RefundWayOptionsLayout.WAY_FREE.equals(mWay);
         String amount = mEditText.getText().toString();
-        double fee = free || amount.isEmpty() ? 0 : Math.round(Double.parseDouble(amount)) / 100.0;
+        double fee = 0;
+        try { // an amount not yet readable, such as "." or none, has no fee
+            fee = free ? 0 : Math.round(Double.parseDouble(amount)) / 100.0;
+        } catch (NumberFormatException unreadable) {
+        }
         mRefundWay.setText(free ? R.string.mine_refund_way_free : R.string.mine_refund_way_normal);
         mRefundPoundageFee.setText(MineApi.money(fee));
     }

@@ -55,8 +55,12 @@ public class AuctionDetailTest {
         awaitMainLooper();
         AuctionOrderActivity order = follow(detail, AuctionOrderActivity.class);
         assertEquals("10.00", order.freePrice.getText().toString());
+        order.offerPrice.setText(".");
+        click(order.findViewById(R.id.btn_next));
+        awaitMainLooper();
+        assertEquals("数值格式不正确", ShadowToast.getTextOfLatestToast());
         order.offerPrice.setText("88.5");
-        order.findViewById(R.id.btn_next).performClick();
+        click(order.findViewById(R.id.btn_next));
         awaitMainLooper();
         assertEquals("88.5", ((Map<Long, String>) LocalLifeRoutes.auctions.get("1").get("offers")).get(UID));
         assertEquals(order.getString(R.string.auction_offer_done), ShadowToast.getTextOfLatestToast());
@@ -65,8 +69,10 @@ public class AuctionDetailTest {
         detail = Robolectric.buildActivity(AuctionDetailActivity.class, detail.getIntent()).setup().get();
         awaitMainLooper();
         assertEquals(View.VISIBLE, detail.cancelContainer.getVisibility());
-        detail.findViewById(R.id.btn_cancel).performClick();
+        assertEquals(detail.getString(R.string.auction_offer_num, 1), detail.offerNum.getText().toString());
+        click(detail.findViewById(R.id.btn_cancel));
         awaitMainLooper();
+        assertEquals(detail.getString(R.string.auction_offer_num, 0), detail.offerNum.getText().toString());
         assertNull(((Map<Long, String>) LocalLifeRoutes.auctions.get("1").get("offers")).get(UID));
         assertEquals(View.VISIBLE, detail.btnOffer.getVisibility());
         assertEquals(View.GONE, detail.cancelContainer.getVisibility());

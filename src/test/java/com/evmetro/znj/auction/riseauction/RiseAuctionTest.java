@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import stubserver.LocalLifeRoutes;
-import stubserver.MineUserRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiseAuctionTest {
@@ -50,7 +49,6 @@ public class RiseAuctionTest {
     @Test
     @SuppressWarnings("unchecked")
     public void placesARiseAuctionOrderAboveTheCurrentPrice() throws Exception {
-        MineUserRoutes.profile(UID).put("nickname", "老王");
         AuctionRiseDetailActivity detail = Robolectric.buildActivity(AuctionRiseDetailActivity.class,
                 new Intent().putExtras(id("2"))).setup().get();
         awaitMainLooper();
@@ -71,7 +69,7 @@ public class RiseAuctionTest {
         awaitMainLooper();
         List<Map<String, Object>> offers = (List<Map<String, Object>>) LocalLifeRoutes.riseAuctions.get("2").get("offers");
         assertEquals("115", offers.get(0).get("price"));
-        assertEquals("老王", offers.get(0).get("user"));
+        assertEquals("用户84", offers.get(0).get("user"));
         assertTrue(order.isFinishing());
 
         info.onResume();

@@ -114,7 +114,8 @@ public class ForumScreensTest {
         assertEquals(sent.get("id"), reward.getStringExtra(RewardDoActivity.KEY_RESOURCE_ID));
         assertEquals("老张", text(rewardDo, R.id.reward_user_name));
         assertEquals("秋色", text(rewardDo, R.id.reward_content_tv));
-        click(detail.findViewById(R.id.tv_username));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.icon_user).getVisibility());
+        click(detail.findViewById(R.id.icon_user));
         Intent author = shadowOf(detail).getNextStartedActivity();
         assertEquals(MyPageActivity.class.getName(), author.getComponent().getClassName());
         assertEquals(601, author.getLongExtra("uid", 0));

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +45,6 @@ import stubserver.ShopRoutes;
 public class ProductDetailActivityTest {
     private int mGoodsId;
     private int mShopId;
-    private static final long DAY = new java.util.GregorianCalendar(2027, 0, 15, 12, 0).getTimeInMillis();
 
     @Before
     public void setUp() {
@@ -57,6 +57,13 @@ public class ProductDetailActivityTest {
         Bundle bundle = new Bundle();
         bundle.putInt("intent_key_goods_id", mGoodsId);
         return ShoppingTests.open(ProductDetailActivity.class, from -> NavigationUtil.toProductDetail(from, bundle));
+    }
+
+    /** Taps 2027-01-15 on the standard dialog's calendar: its date-change listener gets the day. */
+    private static void pickDay(DialogFragment standard) {
+        CalendarView calendar = standard.getView().findViewById(R.id.product_detail_calendar_view);
+        CalendarView.OnDateChangeListener tap = ReflectionHelpers.getField(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
+        tap.onSelectedDayChange(calendar, 2027, 0, 15);
     }
 
     private static DialogFragment dialog(ProductDetailActivity activity, String tag) {
@@ -77,7 +84,8 @@ public class ProductDetailActivityTest {
         ViewGroup plusMinus = standard.getView().findViewById(R.id.product_plus_minus_layout);
         click(plusMinus.getChildAt(2));
         ((RadioGroup) standard.getView().findViewById(R.id.product_standard_flexbox)).getChildAt(1).performClick();
-        ((CalendarView) standard.getView().findViewById(R.id.product_detail_calendar_view)).setDate(DAY);
+        pickDay(standard);
+        assertEquals("2027-01-15", ((TextView) standard.getView().findViewById(R.id.product_tv_date)).getText().toString());
         click(standard.getView().findViewById(R.id.btn_add_cart));
         awaitMainLooper();
         Map<String, Object> row = ShopRoutes.carts.get(0);
@@ -91,7 +99,7 @@ public class ProductDetailActivityTest {
         click(activity.findViewById(R.id.product_detail_buy_now));
         standard = dialog(activity, "standard");
         ((RadioGroup) standard.getView().findViewById(R.id.product_standard_flexbox)).getChildAt(1).performClick();
-        ((CalendarView) standard.getView().findViewById(R.id.product_detail_calendar_view)).setDate(DAY);
+        pickDay(standard);
         click(standard.getView().findViewById(R.id.btn_buy));
         android.app.Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.buy_password_edittext)).setText("111");

@@ -20,7 +20,7 @@ public class BalanceRechargeActivityTest extends MineTests {
         assertEquals("5.00", activity.mBalanceAmount.getText().toString());
         activity.mMoneyEditText.setText("0");
         click(activity.mSubmitButton);
-        assertEquals("wrong amount", ShadowToast.getTextOfLatestToast());
+        assertEquals("金额不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(0, MineOrderRoutes.orders.size());
 
         activity.mAmountOptionsLayout.getChildAt(1).performClick();

@@ -36,6 +36,11 @@ public class RefundActivityTest extends MineTests {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.radio_button_normal));
         assertEquals("0.10", text(activity, R.id.refund_poundage_fee));
+        ((TextView) activity.findViewById(R.id.refund_amount)).setText(".");
+        assertEquals("0.00", text(activity, R.id.refund_poundage_fee));
+        click(activity, R.id.refund_next_button);
+        assertEquals("数值格式不正确", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.refund_amount)).setText("10");
         click(activity, R.id.refund_next_button);
         assertEquals("normal", MineOrderRoutes.refunds.get(1).get("way"));
         assertEquals(79.9, MineOrderRoutes.balances.get("0"), 0.001);
@@ -47,7 +52,7 @@ public class RefundActivityTest extends MineTests {
         RefundActivity activity = open(RefundActivity.class, null);
         ((TextView) activity.findViewById(R.id.refund_amount)).setText("10");
         click(activity, R.id.refund_next_button);
-        assertEquals("no bank card", ShadowToast.getTextOfLatestToast());
+        assertEquals("尚未绑定银行卡", ShadowToast.getTextOfLatestToast());
         assertEquals(0, MineOrderRoutes.refunds.size());
 
         click(activity, R.id.refund_protocol_textview);

@@ -43,7 +43,7 @@ public class ReturnGoodsTest extends MineTests {
         awaitMainLooper();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.detail_checking_ll).getVisibility());
         click(detail, R.id.sure_tv_button);
-        assertEquals("the seller has not agreed yet", ShadowToast.getTextOfLatestToast());
+        assertEquals("商家尚未同意", ShadowToast.getTextOfLatestToast());
 
         MineOrderRoutes.approveReturn((String) back.get("id"));
         detail = open(ReGoodsDetailActivity.class, ReturnGoods.KEY_ID, (String) back.get("id"));
@@ -63,7 +63,7 @@ public class ReturnGoodsTest extends MineTests {
         String orderNo = paidOrder(OrderDetail.STATUS_PAID, "A1", "A2", "A3");
         ReturnGoodsActivity activity = open(ReturnGoodsActivity.class, OrderDetail.KEY_ORDER_NO, orderNo);
         click(activity, R.id.submit_tv_button);
-        assertEquals("wrong number of goods", ShadowToast.getTextOfLatestToast());
+        assertEquals("退货数量不正确", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.all_sel_check);
         TextView money = activity.findViewById(R.id.returngoods_virtual_container).findViewById(R.id.regods_money_tv);
         assertEquals("30.00", money.getText().toString());
@@ -92,7 +92,7 @@ public class ReturnGoodsTest extends MineTests {
         assertEquals(3, back.get("num"));
         assertEquals(3, back.get("status"));
         click(activity, R.id.submit_tv_button); // all three are back: none is left to take back again
-        assertEquals("wrong number of goods", ShadowToast.getTextOfLatestToast());
+        assertEquals("退货数量不正确", ShadowToast.getTextOfLatestToast());
         ReGoodsSuccessActivity success = follow(activity, ReGoodsSuccessActivity.class);
         awaitMainLooper();
         assertEquals("Shop", text(success, R.id.regoods_success_name_tv));

@@ -76,7 +76,7 @@ public class ScanCodePayTest extends MineTests {
         assertEquals("数值格式不正确", ShadowToast.getTextOfLatestToast());
         ((TextView) pay.findViewById(R.id.scodepay_price_edit)).setText("12.5");
         click(pay, R.id.scodepay_confirm_tv);
-        assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) pay.findViewById(R.id.pay_category_wechat)).setChecked(true);
         click(pay, R.id.scodepay_confirm_tv);

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.Html5Activity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginActivityTest;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.widget.UnLockView;
+import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.help.HelpCenterActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.mine.settings.widget.FingerprintReader;
@@ -21,6 +24,7 @@ import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,10 +67,15 @@ public class VisitorAndSettingsTest {
         pattern.layout(0, 0, 300, 300);
         LoginActivityTest.draw(pattern, "0248");
         assertEquals("0248", LoginManager.getLockPattern());
-        assertNotNull(LoginActivityTest.openLogin().findViewById(R.id.unlock_login_pattern_view));
+        LoginActivity login = follow(Robolectric.buildActivity(MainActivity.class).setup().get(), LoginActivity.class); // a fresh start
+        LoginActivityTest.draw(login.findViewById(R.id.unlock_login_pattern_view), "0125");
+        assertEquals(login.getString(R.string.login_pattern_error), text(login, R.id.unlock_login_error_tips));
+        LoginActivityTest.draw(login.findViewById(R.id.unlock_login_pattern_view), "0248");
+        awaitMainLooper();
+        assertTrue(login.isFinishing());
 
         click(settings.findViewById(R.id.settings_fingerprint));
-        LoginActivity login = LoginActivityTest.openLogin();
+        login = LoginActivityTest.openLogin();
         click(login.findViewById(R.id.unlock_login_fingerprint));
         assertEquals("指纹验证失败，请重试", text(login, R.id.unlock_login_error_tips));
         click(login.findViewById(R.id.unlock_switch_login_way));
@@ -80,7 +89,14 @@ public class VisitorAndSettingsTest {
         assertTrue(login.isFinishing());
 
         click(settings.findViewById(R.id.settings_help));
-        follow(settings, HelpCenterActivity.class);
+        HelpCenterActivity help = follow(settings, HelpCenterActivity.class);
+        PullToRefreshRecyclerView list = help.findViewById(R.id.refresh_view);
+        list.pullDown();
+        awaitMainLooper();
+        assertFalse(list.isRefreshing());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("猫粮有什么用？\n猫粮可以打赏帖子的作者。", ((TextView) list.getRefreshableView().getChildAt(1)).getText().toString());
         click(settings.findViewById(R.id.settings_more));
         assertEquals(Constants.Url.H5_SETTINGS, shadowOf(settings).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL));
     }

@@ -25,7 +25,7 @@ public class SelectVouchersActivityTest extends MineTests {
         SelectVouchersActivity activity = follow(success, SelectVouchersActivity.class);
         awaitMainLooper();
         click(activity, R.id.select_vouchers_generate_qrcode);
-        assertEquals("unknown vouchers", ShadowToast.getTextOfLatestToast());
+        assertEquals("券码不存在", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.item_select_coupon_select_all);
         assertTrue(activity.findViewById(R.id.item_select_coupon_select_all).isSelected());
         click(activity, R.id.select_vouchers_generate_qrcode);

@@ -9,6 +9,7 @@ public class ForumPost {
     private String id;
     private String uid;
     private String userName;
+    private String avatar;
     private String forumId;
     private String forumName;
     private String goodsId;
@@ -27,6 +28,10 @@ public class ForumPost {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getForumId() {

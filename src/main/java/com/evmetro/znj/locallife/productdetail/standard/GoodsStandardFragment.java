@@ -25,6 +25,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorverio.lib.calendarview.MaterialCalendarView;
 import com.lorverio.lib.keyboard.NumberKeyboardView;
 
+import java.util.GregorianCalendar;
+
 /**
  * Chooses the standard, count and (where the goods have dates) the date of the goods item, then
  * adds it to the cart or buys it now.
@@ -44,6 +46,8 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
     LinearLayout mScrollContainer;
     ConstraintLayout mCalendarContainer;
     MaterialCalendarView mMaterialCalendarView;
+
+    private String mDate;
 
     @Override
     protected int getLayoutId() {
@@ -67,11 +71,15 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
         mShoppingButtonLayout.setInStock(goods.stock > 0);
         mShoppingButtonLayout.setOnShoppingListener(this);
         mCalendarContainer.setVisibility(goods.dated ? View.VISIBLE : View.GONE);
+        mSelectDate.setVisibility(goods.dated ? View.VISIBLE : View.GONE);
+        mSelectDate.setText(mDate = DateFormat.format("yyyy-MM-dd", mMaterialCalendarView.getDate()).toString());
+        mMaterialCalendarView.setOnDateChangeListener((calendar, year, month, day) ->
+                mSelectDate.setText(mDate = DateFormat.format("yyyy-MM-dd", new GregorianCalendar(year, month, day)).toString()));
     }
 
     /** The day picked on the calendar of goods that have dates, else empty. */
     private String date() {
-        return host().getGoods().dated ? DateFormat.format("yyyy-MM-dd", mMaterialCalendarView.getDate()).toString() : "";
+        return host().getGoods().dated ? mDate : "";
     }
 
     @Override

@@ -3,9 +3,7 @@ package com.evmetro.znj.main.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +13,7 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.main.bean.LocalLifeEntry;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.util.Constants;
@@ -44,7 +43,10 @@ public class LocalLifeFragment extends BaseFragment {
     BadgeView cartNum;
 
     private final List<LocalLifeEntry> mEntries = new ArrayList<>();
-    private final EntryAdapter mAdapter = new EntryAdapter();
+    private final RowAdapter<LocalLifeEntry> mAdapter = new RowAdapter<>(mEntries, R.layout.item_local_life, (row, entry) -> {
+        ((TextView) row).setText(entry.title);
+        row.setOnClickListener(v -> open(entry));
+    });
 
     @Override
     protected int getLayoutId() {
@@ -119,27 +121,5 @@ public class LocalLifeFragment extends BaseFragment {
 
     void toShoppingCart() {
         NavigationUtil.toShoppingCart(getContext(), null);
-    }
-
-    private class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_life, parent, false);
-            return new RecyclerView.ViewHolder(item) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            LocalLifeEntry entry = mEntries.get(position);
-            ((TextView) holder.itemView).setText(entry.title);
-            holder.itemView.setOnClickListener(v -> open(entry));
-        }
-
-        @Override
-        public int getItemCount() {
-            return mEntries.size();
-        }
     }
 }

@@ -1,16 +1,14 @@
 package com.evmetro.znj.mine.invite.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.productdetail.RowAdapter;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.mainpage.bean.UserPageBean;
 import com.evmetro.znj.util.Constants;
@@ -42,25 +40,8 @@ public class InviteDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(R.string.mine_user_invite);
-        ptrfreshRecyclerView.getRefreshableView().setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(android.R.layout.simple_list_item_1, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                Map<String, String> invitee = mInvitees.get(position);
-                ((TextView) holder.itemView).setText(invitee.get("nickname") + "  " + invitee.get("time"));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mInvitees.size();
-            }
-        });
+        ptrfreshRecyclerView.getRefreshableView().setAdapter(new RowAdapter<>(mInvitees, android.R.layout.simple_list_item_1,
+                (row, invitee) -> ((TextView) row).setText(invitee.get("nickname") + "  " + invitee.get("time"))));
         loadInvitees();
     }
 
