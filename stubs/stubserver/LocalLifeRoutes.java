@@ -19,7 +19,6 @@ public class LocalLifeRoutes {
     public static final BigDecimal SIGN_REWARD = new BigDecimal("0.50");
     /** uid -> the days the user signed in. */
     public static final Map<Long, List<LocalDate>> signDays = new HashMap<>();
-    public static final Map<Long, BigDecimal> balances = new HashMap<>();
     public static final List<Map<String, Object>> signAds = new ArrayList<>();
     /** Every chat message sent: fromUid, toUid, content. */
     public static final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
@@ -58,6 +57,11 @@ public class LocalLifeRoutes {
         return Long.parseLong(request.get("uid"));
     }
 
+    /** The user's one balance, which MineOrderRoutes keeps. */
+    private static BigDecimal balance(long uid) {
+        return BigDecimal.valueOf(MineOrderRoutes.balance(String.valueOf(uid))).setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
     static void register(StubServer server) {
         server.on("locallife/home", request -> {
             List<Map<String, Object>> entries = new ArrayList<>();
@@ -90,7 +94,7 @@ public class LocalLifeRoutes {
             List<LocalDate> days = signDays.getOrDefault(uid, new ArrayList<>());
             boolean yesterday = days.contains(LocalDate.now().minusDays(1));
             return StubServer.ok(map("userName", MineUserRoutes.nickname(uid), "avatar", "", "weatherDes", "晴", "weatherIcon", "",
-                    "weatherTemp", "12℃", "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(),
+                    "weatherTemp", "12℃", "balance", balance(uid).toPlainString(),
                     "yesterdayRate", yesterday ? "100%" : "0%", "yesterdayReward", yesterday ? SIGN_REWARD.toPlainString() : "0",
                     "totalReward", SIGN_REWARD.multiply(new BigDecimal(days.size())).toPlainString(),
                     "signedToday", days.contains(LocalDate.now())));
@@ -103,8 +107,8 @@ public class LocalLifeRoutes {
                 return StubServer.fail(409, "今天已经签到过了");
             }
             days.add(LocalDate.now());
-            BigDecimal balance = balances.getOrDefault(uid, BigDecimal.ZERO).add(SIGN_REWARD);
-            balances.put(uid, balance);
+            BigDecimal balance = balance(uid).add(SIGN_REWARD);
+            MineOrderRoutes.balances.put(String.valueOf(uid), balance.doubleValue());
             return StubServer.ok(map("reward", SIGN_REWARD.toPlainString(), "balance", balance.toPlainString()));
         });
     }
@@ -150,7 +154,7 @@ public class LocalLifeRoutes {
                 products.add(map("amount", amount, "price", new BigDecimal(amount).multiply(new BigDecimal("0.98")).setScale(2).toPlainString()));
             }
             return StubServer.ok(map("phone", phones.getOrDefault(uid, ""),
-                    "balance", balances.getOrDefault(uid, BigDecimal.ZERO).toPlainString(), "products", products));
+                    "balance", balance(uid).toPlainString(), "products", products));
         });
         server.on("bianmin/mobile/recharge", request -> {
             String price = new BigDecimal(request.get("amount")).multiply(new BigDecimal("0.98")).setScale(2).toPlainString();

@@ -84,7 +84,7 @@ public class MineOrderRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    private static double balance(String uid) {
+    static double balance(String uid) {
         Double balance = balances.get(uid);
         return balance == null ? 0 : balance;
     }

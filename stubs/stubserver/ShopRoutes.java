@@ -215,6 +215,9 @@ public class ShopRoutes {
             }
             payCodes.remove(request.get("uid"));
             List<Map<String, Object>> rows = orderRows(request);
+            if (rows.isEmpty()) {
+                return StubServer.fail(4002, "订单中没有商品");
+            }
             double amount = amountOf(rows);
             Map<String, Object> coupon = couponOf(request.get("couponId"));
             if (coupon != null) {

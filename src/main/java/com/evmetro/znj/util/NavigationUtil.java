@@ -12,7 +12,6 @@ import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.zjfm.album.ZjAlbumActivity;
-import com.evmetro.znj.zjfm.anchor.ZjAnchorInfoActivity;
 import com.evmetro.znj.zjfm.post_detail.ZjPostDetailActivity;
 import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
@@ -138,11 +137,6 @@ public class NavigationUtil {
     /** An album; extra ZjAlbumActivity.KEY_ALBUM_ID. */
     public static void toZjAlbum(Context context, Bundle bundle) {
         start(context, ZjAlbumActivity.class, bundle);
-    }
-
-    /** An anchor's info; extras ZjAnchorInfoActivity.KEY_NAME, KEY_DESC, KEY_IMG. */
-    public static void toZjAnchorInfo(Context context, Bundle bundle) {
-        start(context, ZjAnchorInfoActivity.class, bundle);
     }
 
     /** A topic post; extra ZjPostDetailActivity.KEY_POST_ID. */

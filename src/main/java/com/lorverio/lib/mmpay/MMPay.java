@@ -66,7 +66,7 @@ public class MMPay {
         req.timeStamp = info.timeStamp;
         req.sign = info.sign;
         if (!api.sendReq(req)) {
-            callback.onPayResult(BaseResp.ErrCode.ERR_UNSUPPORT, "WeChat is not installed");
+            callback.onPayResult(BaseResp.ErrCode.ERR_UNSUPPORT, "未安装微信");
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.evmetro.znj.TestUtil;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,7 @@ import stubserver.ShopRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class MineTests extends TestUtil {
+    @Before
     @After
     public void resetServer() {
         MineOrderRoutes.reset();

@@ -4,7 +4,6 @@ import static com.evmetro.znj.TestUtil.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -205,9 +204,10 @@ public class ZjRadioScreensTest {
         assertFalse(RadioRoutes.FOCUS.contains("7:a1"));
 
         click(activity.findViewById(R.id.head_top));
-        Intent info = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ZjAnchorInfoActivity.class.getName(), info.getComponent().getClassName());
-        assertEquals("小北", info.getStringExtra(ZjAnchorInfoActivity.KEY_NAME));
+        Activity info = follow(activity, ZjAnchorInfoActivity.class);
+        assertEquals("早间主播", text(info, R.id.tv_info_des));
+        click(info.findViewById(R.id.iv_close));
+        assertTrue(info.isFinishing());
     }
 
     @Test

@@ -17,7 +17,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public interface OnRefreshListener2<V extends View> {
         void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
 
-        void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
+        default void onPullUpToRefresh(PullToRefreshBase<V> refreshView) {
+        }
     }
 
     private final T mRefreshableView;
@@ -43,10 +44,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void setMode(Mode mode) {
         mMode = mode;
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {

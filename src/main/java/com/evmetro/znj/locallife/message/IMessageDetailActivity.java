@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
@@ -62,16 +61,7 @@ public class IMessageDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(getString(R.string.message_chat_with, mFriendUid));
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
-        mPullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadMessages();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
+        mPullToRefreshRecyclerView.setOnRefreshListener(refreshView -> loadMessages());
         loadMessages();
     }
 

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.jpush.PushItem;
+import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.upgrade.UpgradeManager;
 import com.evmetro.znj.util.NavigationUtil;
@@ -17,6 +18,7 @@ import com.google.gson.Gson;
 import com.lorverio.lib.jpush.entity.JPushMsgBean;
 
 public class MainActivity extends BaseTabActivity {
+    private static final int REQUEST_UNLOCK = 1;
     private long lastTime = 0;
 
     @Override
@@ -24,7 +26,7 @@ public class MainActivity extends BaseTabActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null && LoginManager.checkLoginState()
                 && (LoginManager.getLockPattern() != null || LoginManager.isFingerprintOn())) { // the saved user unlocks at a fresh start
-            NavigationUtil.toLogin(this);
+            startActivityForResult(new Intent(this, LoginActivity.class), REQUEST_UNLOCK);
         }
         dealBundle(getIntent());
         UpgradeManager.checkNewVersion(this);
@@ -62,6 +64,14 @@ public class MainActivity extends BaseTabActivity {
         super.onNewIntent(intent);
         if(intent != null) {
             dealBundle(intent);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_UNLOCK && resultCode != RESULT_OK) { // back on the start's lock leaves the app
+            NavigationUtil.exit(this);
         }
     }
 

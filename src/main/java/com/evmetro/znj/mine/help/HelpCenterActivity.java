@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.pulltorefresh.PullToRefreshBase;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
@@ -38,16 +37,7 @@ public class HelpCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         refreshRecyclerView.getRefreshableView().setAdapter(new RowAdapter<>(mItems, android.R.layout.simple_list_item_1,
                 (row, item) -> ((TextView) row).setText(item.get("question") + "\n" + item.get("answer"))));
-        refreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                loadItems();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-            }
-        });
+        refreshRecyclerView.setOnRefreshListener(refreshView -> loadItems());
         loadItems();
     }
 

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,5 +130,21 @@ public class PayActivityTest {
         assertEquals(activity.getString(R.string.pay_paid, orderId), text(activity, R.id.pay_status));
         assertEquals(false, order.get("paid"));
         assertEquals(PaySuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCartOrderSubmittedAgainIsRefused() throws Exception {
+        ArrayList<Integer> cartIds = new ArrayList<>(Arrays.asList((Integer) ShopRoutes.putCart("7", ShopRoutes.goods.get(mGoodsId), 1).get("id")));
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, new Intent(app(), PayActivity.class)
+                .putIntegerArrayListExtra(PayActivity.KEY_CART_IDS, cartIds)).setup().get();
+        for (int i = 0; i < 2; i++) { // once more, back from the waiting order
+            click(activity.findViewById(R.id.pay_submit));
+            awaitMainLooper();
+            ((EditText) codeDialog().findViewById(R.id.dialog_input_verify_code)).setText(ShopRoutes.payCodes.get("7"));
+            click(codeDialog().findViewById(R.id.dialog_confirm_button));
+            awaitMainLooper();
+        }
+        assertEquals("订单中没有商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShopRoutes.orders.size());
     }
 }

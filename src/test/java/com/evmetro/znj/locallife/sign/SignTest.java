@@ -1,13 +1,13 @@
 package com.evmetro.znj.locallife.sign;
 
 import static com.evmetro.znj.TestUtil.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
+import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestUtil;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.refund.RefundActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.After;
@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.time.LocalDate;
 
 import stubserver.LocalLifeRoutes;
+import stubserver.MineOrderRoutes;
 import stubserver.MineUserRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class SignTest {
     @After
     public void tearDown() {
         LocalLifeRoutes.signDays.remove(UID);
-        LocalLifeRoutes.balances.remove(UID);
+        MineOrderRoutes.balances.remove("81");
     }
 
     @Test
@@ -68,7 +69,17 @@ public class SignTest {
         assertEquals(View.VISIBLE, ad.signHasDoneLl.getVisibility());
         assertEquals(ad.getString(R.string.sign_ad_done, "0.50", "0.50"), ad.tv_sign_ad_done.getText().toString());
         click(home.findViewById(R.id.sign_tobalance_tv));
-        assertEquals(BalanceRechargeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        BalanceRechargeActivity balance = follow(home, BalanceRechargeActivity.class);
+        awaitMainLooper();
+        assertEquals("0.50", text(balance, R.id.recharge_balance_amount));
+        MineOrderRoutes.bankCards.put("81", "6222");
+        click(balance.findViewById(R.id.toolbar_right));
+        RefundActivity refund = follow(balance, RefundActivity.class);
+        ((TextView) refund.findViewById(R.id.refund_amount)).setText("0.2");
+        click(refund.findViewById(R.id.refund_next_button));
+        home.onResume();
+        awaitMainLooper();
+        assertEquals("0.30", home.userBalance.getText().toString());
     }
 
     @Test

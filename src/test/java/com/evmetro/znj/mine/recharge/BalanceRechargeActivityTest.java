@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.recharge;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.MineTests;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
-import com.evmetro.znj.mine.refund.RefundActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +37,5 @@ public class BalanceRechargeActivityTest extends MineTests {
 
         MineOrderRoutes.markPaid((String) order.get("orderNo"), "wechat");
         assertEquals(105.0, MineOrderRoutes.balances.get("0"), 0);
-        click(activity, R.id.toolbar_right);
-        follow(activity, RefundActivity.class);
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +68,13 @@ public class VisitorAndSettingsTest {
         pattern.layout(0, 0, 300, 300);
         LoginActivityTest.draw(pattern, "0248");
         assertEquals("0248", LoginManager.getLockPattern());
-        LoginActivity login = follow(Robolectric.buildActivity(MainActivity.class).setup().get(), LoginActivity.class); // a fresh start
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup(); // a fresh start
+        LoginActivity login = follow(start.get(), LoginActivity.class);
+        login.onBackPressed();
+        shadowOf(start.get()).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), null);
+        start.newIntent(shadowOf(start.get()).getNextStartedActivity());
+        assertTrue(start.get().isFinishing());
+        login = follow(Robolectric.buildActivity(MainActivity.class).setup().get(), LoginActivity.class);
         LoginActivityTest.draw(login.findViewById(R.id.unlock_login_pattern_view), "0125");
         assertEquals(login.getString(R.string.login_pattern_error), text(login, R.id.unlock_login_error_tips));
         LoginActivityTest.draw(login.findViewById(R.id.unlock_login_pattern_view), "0248");

@@ -50,7 +50,7 @@ public class RechargeTest {
         Map<String, Object> order = LocalLifeRoutes.rechargeOrders.get(0);
         assertEquals("13800000001", order.get("target"));
         assertEquals("49.00", order.get("amount"));
-        assertEquals(recharge.getString(R.string.recharge_unpaid, order.get("orderNo"), "WeChat is not installed"),
+        assertEquals(recharge.getString(R.string.recharge_unpaid, order.get("orderNo"), "未安装微信"),
                 ShadowToast.getTextOfLatestToast());
     }
 
