@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.message;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
