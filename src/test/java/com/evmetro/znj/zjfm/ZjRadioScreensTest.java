@@ -205,6 +205,7 @@ public class ZjRadioScreensTest {
 
         click(activity.findViewById(R.id.head_top));
         Activity info = follow(activity, ZjAnchorInfoActivity.class);
+        assertEquals("小北", text(info, R.id.tv_info_title));
         assertEquals("早间主播", text(info, R.id.tv_info_des));
         click(info.findViewById(R.id.iv_close));
         assertTrue(info.isFinishing());
