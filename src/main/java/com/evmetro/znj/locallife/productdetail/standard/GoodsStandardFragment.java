@@ -72,9 +72,14 @@ public class GoodsStandardFragment extends BaseDialogFragment implements Shoppin
         mShoppingButtonLayout.setOnShoppingListener(this);
         mCalendarContainer.setVisibility(goods.dated ? View.VISIBLE : View.GONE);
         mSelectDate.setVisibility(goods.dated ? View.VISIBLE : View.GONE);
-        mSelectDate.setText(mDate = DateFormat.format("yyyy-MM-dd", mMaterialCalendarView.getDate()).toString());
+        pick(mMaterialCalendarView.getDate());
         mMaterialCalendarView.setOnDateChangeListener((calendar, year, month, day) ->
-                mSelectDate.setText(mDate = DateFormat.format("yyyy-MM-dd", new GregorianCalendar(year, month, day)).toString()));
+                pick(new GregorianCalendar(year, month, day).getTimeInMillis()));
+    }
+
+    /** Keeps and shows the day picked on the calendar. */
+    private void pick(long day) {
+        mSelectDate.setText(mDate = DateFormat.format("yyyy-MM-dd", day).toString());
     }
 
     /** The day picked on the calendar of goods that have dates, else empty. */
