@@ -62,6 +62,11 @@ public class ShoppingCartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mToolbar.setTitle(R.string.shopping_cart_title);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         loadCart();
     }
 

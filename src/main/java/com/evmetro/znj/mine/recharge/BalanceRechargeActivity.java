@@ -44,6 +44,11 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
                 v -> NavigationUtil.toRefund(this, null));
         mAmountOptionsLayout.setOnAmountListener(amount -> mMoneyEditText.setText(amount));
         MineApi.onTextChanged(mMoneyEditText, () -> mRechargeAmount.setText(mMoneyEditText.getText()));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         loadBalance();
     }
 

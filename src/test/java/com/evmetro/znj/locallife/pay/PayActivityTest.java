@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.pay;
 
 import static com.evmetro.znj.TestUtil.*;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,10 +14,13 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersDialogFragment;
+import com.evmetro.znj.locallife.productdetail.ShoppingTests;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetail;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
+import com.evmetro.znj.util.NavigationUtil;
 import com.lorverio.zaibaoding.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -29,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -134,9 +136,11 @@ public class PayActivityTest {
 
     @Test
     public void aCartOrderSubmittedAgainIsRefused() throws Exception {
-        ArrayList<Integer> cartIds = new ArrayList<>(Arrays.asList((Integer) ShopRoutes.putCart("7", ShopRoutes.goods.get(mGoodsId), 1).get("id")));
-        PayActivity activity = Robolectric.buildActivity(PayActivity.class, new Intent(app(), PayActivity.class)
-                .putIntegerArrayListExtra(PayActivity.KEY_CART_IDS, cartIds)).setup().get();
+        ShopRoutes.putCart("7", ShopRoutes.goods.get(mGoodsId), 1);
+        ShoppingCartActivity cart = ShoppingTests.open(ShoppingCartActivity.class, from -> NavigationUtil.toShoppingCart(from, null));
+        click(cart.findViewById(R.id.shopping_cart_select_all_tv));
+        click(cart.findViewById(R.id.shopping_cart_pay_it));
+        PayActivity activity = follow(cart, PayActivity.class);
         for (int i = 0; i < 2; i++) { // once more, back from the waiting order
             click(activity.findViewById(R.id.pay_submit));
             awaitMainLooper();
@@ -146,5 +150,8 @@ public class PayActivityTest {
         }
         assertEquals("订单中没有商品", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShopRoutes.orders.size());
+        getInstrumentation().callActivityOnResume(cart);
+        awaitMainLooper();
+        assertEquals(0, ((PullToRefreshRecyclerView) cart.findViewById(R.id.shopping_cart_recycler)).getRefreshableView().getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.sign;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static com.evmetro.znj.TestUtil.*;
 import android.view.View;
 import android.widget.TextView;
@@ -78,8 +79,10 @@ public class SignTest {
         ((TextView) refund.findViewById(R.id.refund_amount)).setText("0.2");
         click(refund.findViewById(R.id.refund_next_button));
         home.onResume();
+        getInstrumentation().callActivityOnResume(balance);
         awaitMainLooper();
         assertEquals("0.30", home.userBalance.getText().toString());
+        assertEquals("0.30", text(balance, R.id.recharge_balance_amount));
     }
 
     @Test

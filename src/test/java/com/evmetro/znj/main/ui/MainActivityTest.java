@@ -36,10 +36,6 @@ public class MainActivityTest {
         return new Intent(app(), MainActivity.class);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     @Test
     public void backOnceToastsTwiceWithinTwoSecondsExits() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
