@@ -11,15 +11,6 @@ public class MessageInfo implements Serializable {
     private String imgUrls;
     private long createTime;
 
-    public MessageInfo(String msgId, String userId, String userName, String content, String imgUrls, long createTime) {
-        this.msgId = msgId;
-        this.userId = userId;
-        this.userName = userName;
-        this.content = content;
-        this.imgUrls = imgUrls;
-        this.createTime = createTime;
-    }
-
     public String getMsgId() {
         return msgId;
     }

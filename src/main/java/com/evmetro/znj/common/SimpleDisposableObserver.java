@@ -34,7 +34,6 @@ public abstract class SimpleDisposableObserver<T> extends DisposableObserver<T> 
     public void onComplete() {
     }
 
-    /** Subclasses show the result; callers of super.onNext have nothing more to do here. */
     /** Nothing shared to do with a result; subclasses act on it. */
     @Override
     public void onNext(T t) {

@@ -98,6 +98,10 @@ public class ZjLiveDetailActivityTest {
         // a short page was the last: pulling is off
         list.pullUp();
         assertFalse(list.isRefreshing());
+        activity.startPolling(1, activity.findViewById(R.id.banner_ad));
+        Thread.sleep(1500);
+        activity.onDestroy(); // each poll's thread has ended
+        assertFalse(Thread.getAllStackTraces().values().stream().anyMatch(s -> java.util.Arrays.toString(s).contains("startPolling")));
     }
 
     @Test
@@ -108,8 +112,10 @@ public class ZjLiveDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() > 0);
 
-        activity.refreshMessages(new ArrayList<>(), false, false);
         TextView hint = activity.findViewById(R.id.tv_new_msg_arrvie);
+        activity.refreshMessages(new ArrayList<>(), false, false); // an older page
+        assertEquals(View.GONE, hint.getVisibility());
+        activity.refreshMessages(new ArrayList<>(), true, false);
         assertEquals(View.VISIBLE, hint.getVisibility());
         click(hint);
         assertEquals(View.GONE, hint.getVisibility());

@@ -20,12 +20,14 @@ public class PostNewForumActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PostNewForumFragment fragment = PostNewForumFragment.newInstance(getIntent().getStringExtra("forum_post_id"),
-                getIntent().getStringExtra("key_forum_name"));
+        PostNewForumFragment fragment = savedInstanceState == null ? PostNewForumFragment.newInstance(getIntent().getStringExtra("forum_post_id"),
+                getIntent().getStringExtra("key_forum_name")) : (PostNewForumFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         ToolbarActionbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.forum_post_new_title);
         toolbar.setRightText(Util.getString(R.string.editor_publish), R.color.color_e53a37_red, R.drawable.forum_icon_publish,
                 view -> fragment.publish());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 }

@@ -28,7 +28,9 @@ public class MainActivity extends BaseTabActivity {
                 && (LoginManager.getLockPattern() != null || LoginManager.isFingerprintOn())) { // the saved user unlocks at a fresh start
             startActivityForResult(new Intent(this, LoginActivity.class), REQUEST_UNLOCK);
         }
-        dealBundle(getIntent());
+        if (savedInstanceState == null) {
+            dealBundle(getIntent());
+        }
         UpgradeManager.checkNewVersion(this);
     }
 
@@ -39,7 +41,9 @@ public class MainActivity extends BaseTabActivity {
                 String data = bundle.getString("lorverio.jpush.extra");
                 JPushMsgBean msgBean = new Gson().fromJson(data, JPushMsgBean.class);
                 PushItem adItem = new Gson().fromJson(msgBean.getExtraMsg(), PushItem.class);
-                NavigationUtil.toCommonAd(this, adItem.toAdBean());
+                if (adItem != null) {
+                    NavigationUtil.toCommonAd(this, adItem.toAdBean());
+                }
             }
         }
 

@@ -216,7 +216,7 @@ public class ZjLiveDetailActivity_BD extends BaseZJActivity {
 
     /**
      * Each tick starts a new thread with its own Looper, so banner.sendRequest runs off the main
-     * thread. Looper.loop() blocks, so these threads do not end by themselves.
+     * thread. The looper quits once the work queued by then is done, so each thread ends.
      */
     public void startPolling(long interval, ZjAdBanner banner) {
         if (interval == 0) {
@@ -227,6 +227,7 @@ public class ZjLiveDetailActivity_BD extends BaseZJActivity {
                     Looper.prepare();
                     // 调用轮询方法
                     banner.sendRequest("", "");
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 }).start())
                 .subscribe();
@@ -266,10 +267,10 @@ public class ZjLiveDetailActivity_BD extends BaseZJActivity {
         });
         messageAdapter.notifyDataSetChanged();
 
-        // For older pages (isNewMsg false) the list follows the head only when the user is already
+        // For new messages the list follows the head only when the user is already
         // there. Otherwise the new-message hint shows, except on a full refresh. A position of -1
         // (empty list) counts as the head.
-        if (!isNewMsg) {
+        if (isNewMsg) {
             LinearLayoutManager linearLayoutManager =
                 (LinearLayoutManager) mRecyclerView.getLayoutManager();
             int position = linearLayoutManager.findFirstVisibleItemPosition();

@@ -52,7 +52,8 @@ public class ForumScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(module).getNextStartedActivity().getAction());
 
         click(module.findViewById(R.id.rel_post_new_forum));
-        PostNewForumActivity post = follow(module, PostNewForumActivity.class);
+        PostNewForumActivity post = Robolectric.buildActivity(PostNewForumActivity.class, // turned
+                shadowOf(module).getNextStartedActivity()).setup().recreate().get();
         ((EditText) post.findViewById(R.id.et_forum_post_topic)).setText("秋色");
         ((EditText) post.findViewById(R.id.et_forum_post_content)).setText("满城红叶");
         click(post.findViewById(R.id.icon_forum_post_anonymous));

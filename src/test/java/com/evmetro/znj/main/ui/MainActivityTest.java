@@ -70,6 +70,8 @@ public class MainActivityTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(42, started.getIntExtra("intent_key_goods_id", 0));
+        activity.onNewIntent(launch().putExtra("lorverio.jpush.extra", "{}"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -37,7 +37,8 @@ public class EditPostActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The three ids come from parserIntent(). Any extra missing from the intent reaches the
         // fragment as null.
-        EditorFragment fragment = EditorFragment.newInstance(forumId, forumName, goodsId);
+        EditorFragment fragment = savedInstanceState == null ? EditorFragment.newInstance(forumId, forumName, goodsId)
+                : (EditorFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         mToolbar.hideDivider();
         mToolbar.setActionBarBg(R.color.white);
         publishProcessor = PublishProcessor.create();
@@ -45,7 +46,9 @@ public class EditPostActivity extends BaseActivity {
         // double tap submits only once.
         mDisposable = publishProcessor.throttleFirst(1, TimeUnit.SECONDS).subscribe(view1 -> fragment.submitEditContent());
         mToolbar.setRightText(Util.getString(R.string.editor_publish), R.color.color_e53a37_red, R.drawable.forum_icon_publish, view1 -> publishProcessor.onNext(view1));
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
-import com.butel.media.entity.MessageInfo;
 import com.butel.media.ui.PlayerCallViewController;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.util.NavigationUtil;
@@ -58,11 +57,7 @@ public class ZjLiveDetailOpt_BD {
                     @Override
                     public void onNext(List<ZjLiveMsg> list) {
                         mPage = page;
-                        List<MessageInfo> messages = new ArrayList<>();
-                        for (ZjLiveMsg msg : list) {
-                            messages.add(toMessageInfo(msg));
-                        }
-                        mActivity.refreshMessages(messages, false, isRefresh);
+                        mActivity.refreshMessages(new ArrayList<>(list), false, isRefresh);
                         if (list.isEmpty() && page == 1) {
                             mActivity.setHasMoreComment(1);
                         } else if (list.size() < ZjConfig.PAGE_SIZE) {
@@ -88,14 +83,9 @@ public class ZjLiveDetailOpt_BD {
                 .subscribeWith(new SimpleDisposableObserver<ZjLiveSendMsgRsp>(mActivity) {
                     @Override
                     public void onNext(ZjLiveSendMsgRsp rsp) {
-                        mActivity.sendMsgSucess(toMessageInfo(rsp.getMsg()));
+                        mActivity.sendMsgSucess(rsp.getMsg());
                     }
                 }));
-    }
-
-    private static MessageInfo toMessageInfo(ZjLiveMsg msg) {
-        return new MessageInfo(msg.getMsgId(), msg.getUserId(), msg.getUserName(), msg.getContent(),
-                msg.getImgUrls(), msg.getCreateTime());
     }
 
     public void onConfigurationChanged(Configuration newConfig) {

@@ -30,7 +30,7 @@ import stubserver.CommunityRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class EditPostActivityTest {
 
-    /** Opens a goods item's discussions the way other screens do, then its post button; the format bar works, publish sends once. */
+    /** Opens a goods item's discussions the way other screens do, then its post button and turns it; the format bar works, publish sends once. */
     @Test
     public void publishSendsThePostOnceAndItIsReadBack() throws Exception {
         Bundle bundle = new Bundle();
@@ -41,7 +41,8 @@ public class EditPostActivityTest {
                 shadowOf(app()).getNextStartedActivity()).setup();
         assertEquals("茶叶", text(discuss.get(), R.id.iv_goods_name));
         click(discuss.get().findViewById(R.id.btn_post));
-        EditPostActivity activity = follow(discuss.get(), EditPostActivity.class);
+        EditPostActivity activity = Robolectric.buildActivity(EditPostActivity.class,
+                shadowOf(discuss.get()).getNextStartedActivity()).setup().recreate().get();
 
         View emoji = activity.findViewById(R.id.emoji_container);
         click(activity.findViewById(R.id.format_bar_button_emoji));
