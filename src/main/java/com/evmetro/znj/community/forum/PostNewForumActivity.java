@@ -21,7 +21,8 @@ public class PostNewForumActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PostNewForumFragment fragment = savedInstanceState == null ? PostNewForumFragment.newInstance(getIntent().getStringExtra("forum_post_id"),
-                getIntent().getStringExtra("key_forum_name")) : (PostNewForumFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+                getIntent().getStringExtra("key_forum_name"))
+                : (PostNewForumFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         ToolbarActionbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.forum_post_new_title);
         toolbar.setRightText(Util.getString(R.string.editor_publish), R.color.color_e53a37_red, R.drawable.forum_icon_publish,
