@@ -3,7 +3,7 @@ package com.evmetro.znj.zjfm.bean;
 import java.io.Serializable;
 
 /**
- * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
+ * An item the radio server answers (ZJServerice).
  */
 public class ZjRadioPost implements Serializable {
 

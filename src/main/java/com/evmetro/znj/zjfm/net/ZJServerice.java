@@ -685,8 +685,6 @@ public interface ZJServerice {
     @GET("https://api.radio-service.example/app/user/search")
     Observable<ZjJsonCallback<SearchItemInfo>> getSearchResult(@Header("authentication") String authentication, @QueryMap Map<String, String> params);
 
-    // area: radio screens
-
     /**
      * 主题发帖语音评论
      */

@@ -3,7 +3,7 @@ package com.evmetro.znj.zjfm.bean.rsp;
 import java.io.Serializable;
 
 /**
- * An answer of the radio server (ZJServerice); its fields come with the screens that show them.
+ * An answer of the radio server (ZJServerice).
  */
 public class RspRadioBcList implements Serializable {
 }
