@@ -3,6 +3,7 @@ package com.evmetro.znj.util;
 import com.evmetro.znj.R;
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.common.ApiService;
+import com.evmetro.znj.zjfm.net.ZJServerice;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -62,12 +63,12 @@ public class RetrofitManager {
         return mUserService;
     }
 
-    private com.evmetro.znj.zjfm.net.ZJServerice mZJServerice;
+    private ZJServerice mZJServerice;
 
     /** The radio server's client: its absolute addresses go to the same server_url. */
-    public synchronized com.evmetro.znj.zjfm.net.ZJServerice getZJServerice() {
+    public synchronized ZJServerice getZJServerice() {
         if (mZJServerice == null) {
-            mZJServerice = mRetrofit.create(com.evmetro.znj.zjfm.net.ZJServerice.class);
+            mZJServerice = mRetrofit.create(ZJServerice.class);
         }
         return mZJServerice;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.main.model.ShareEnum;
+import com.evmetro.znj.zjfm.ZjConfig;
 import com.lorverio.lib.mmpay.MMPay;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -29,7 +31,7 @@ public class ShareUtil {
     }
 
     /** The shared page of a radio item: the share root, the kind's page and the item's id. */
-    public static String getZjfmShareUrl(com.evmetro.znj.main.model.ShareEnum shareEnum, String id) {
-        return com.evmetro.znj.zjfm.ZjConfig.ZJFM_SHARE_ROOT_URL + "/" + shareEnum.getPath() + "?id=" + id;
+    public static String getZjfmShareUrl(ShareEnum shareEnum, String id) {
+        return ZjConfig.ZJFM_SHARE_ROOT_URL + "/" + shareEnum.getPath() + "?id=" + id;
     }
 }

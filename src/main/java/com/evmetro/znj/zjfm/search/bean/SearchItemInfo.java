@@ -1,20 +1,24 @@
 package com.evmetro.znj.zjfm.search.bean;
 
+import com.evmetro.znj.zjfm.bean.ZjProgramPlayItem;
+import com.evmetro.znj.zjfm.bean.ZjQualityItem;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * An item the radio server answers (ZJServerice); its fields come with the screens that show them.
+ * An item the radio server answers (ZJServerice).
  */
 public class SearchItemInfo implements Serializable {
 
-    private java.util.List<com.evmetro.znj.zjfm.bean.ZjQualityItem> albumList;
-    private java.util.List<com.evmetro.znj.zjfm.bean.ZjProgramPlayItem> bcList;
+    private List<ZjQualityItem> albumList;
+    private List<ZjProgramPlayItem> bcList;
 
-    public java.util.List<com.evmetro.znj.zjfm.bean.ZjQualityItem> getAlbumList() {
+    public List<ZjQualityItem> getAlbumList() {
         return albumList;
     }
 
-    public java.util.List<com.evmetro.znj.zjfm.bean.ZjProgramPlayItem> getBcList() {
+    public List<ZjProgramPlayItem> getBcList() {
         return bcList;
     }
 }
