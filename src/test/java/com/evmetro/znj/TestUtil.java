@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,7 +38,7 @@ public class TestUtil extends Assert {
 
     /** Saves the uid the app reads as the logged-in user; 0 logs out. */
     public static void login(long uid) {
-        app().getSharedPreferences("login", 0).edit().putLong("uid", uid).commit();
+        app().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putLong("uid", uid).commit();
     }
 
     /** Clicks a view with a bound click's debouncing open, then lets the main thread run. */

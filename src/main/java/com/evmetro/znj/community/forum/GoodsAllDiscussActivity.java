@@ -1,7 +1,6 @@
 package com.evmetro.znj.community.forum;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -56,7 +55,7 @@ public class GoodsAllDiscussActivity extends BaseActivity {
                 .subscribe(new SimpleDisposableObserver<List<ForumPost>>(this) {
                     @Override
                     public void onNext(List<ForumPost> posts) {
-                        ForumDetailActivity.showPosts((LinearLayout) findViewById(R.id.goods_discuss_list), posts);
+                        ForumDetailActivity.showPosts(findViewById(R.id.goods_discuss_list), posts);
                     }
                 });
     }

@@ -66,8 +66,7 @@ public class CopyLinkActivity extends BaseActivity {
     }
 
     void shareEvent() {
-        String link = link();
         ShareUtil.getInstance().showShareDialog(this, getString(R.string.mine_user_invite_share_title),
-                getString(R.string.mine_user_share_text), link, null);
+                getString(R.string.mine_user_share_text), link(), null);
     }
 }

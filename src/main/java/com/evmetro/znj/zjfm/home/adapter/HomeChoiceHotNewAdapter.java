@@ -22,8 +22,8 @@ public class HomeChoiceHotNewAdapter extends BaseQuickAdapter<ZjQualityItem, Bas
 	
 	@Override
 	protected void convert(BaseViewHolder holder, ZjQualityItem item) {
-		final LinearLayout layout_item = (LinearLayout) holder.getView(R.id.layout_item);
-		SimpleDraweeView iv_pic = (SimpleDraweeView) holder.getView(R.id.iv_pic);
+		final LinearLayout layout_item = holder.getView(R.id.layout_item);
+		SimpleDraweeView iv_pic = holder.getView(R.id.iv_pic);
 		final int space = DensityUtils.dpToPixel(mContext, 16);
 		// Two columns with three 16dp gaps: on a 1080px screen with 48px gaps, each image is 468px
 		// wide.
@@ -34,9 +34,9 @@ public class HomeChoiceHotNewAdapter extends BaseQuickAdapter<ZjQualityItem, Bas
 		// gap between columns is one full space.
 		if (holder.getAdapterPosition() % 2 == 0) {
 			layoutLayoutParams.leftMargin = space;
-			layoutLayoutParams.rightMargin = (int) (space / 2);
+			layoutLayoutParams.rightMargin = space / 2;
 		} else {
-			layoutLayoutParams.leftMargin = (int) (space / 2);
+			layoutLayoutParams.leftMargin = space / 2;
 			layoutLayoutParams.rightMargin = space;
 		}
 		layout_item.setLayoutParams(layoutLayoutParams);

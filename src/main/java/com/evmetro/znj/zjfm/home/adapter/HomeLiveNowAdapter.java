@@ -31,11 +31,10 @@ public class HomeLiveNowAdapter extends BaseQuickAdapter<ZjLiveListItem, BaseVie
 		// The count is passed as a string before formatting, then the viewer suffix is appended.
 		holder.setText(R.id.tv_people_num, Utilities.formatPeopleNum(item.getViewNums() + "") + "人正在观看");
 
-		ImageView view_bg = (ImageView) holder.getView(R.id.view_bg);
+		ImageView view_bg = holder.getView(R.id.view_bg);
 		// The background bitmap is decoded and rounded again on every bind, with 4dp corners.
 		BitmapFillet bitmapFillet = new BitmapFillet();
-		// 12: round all corners
-		Bitmap bitmap = bitmapFillet.fillet(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.zjfm_icon_living_bg), DensityUtils.dpToPixel(mContext, 4), 12);
+		Bitmap bitmap = bitmapFillet.fillet(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.zjfm_icon_living_bg), DensityUtils.dpToPixel(mContext, 4), BitmapFillet.CORNER_ALL);
 		ViewUtils.setBackgroundDrawable(view_bg, new BitmapDrawable(bitmap));
 
 		SimpleDraweeView draweeView = holder.getView(R.id.iv_pic);

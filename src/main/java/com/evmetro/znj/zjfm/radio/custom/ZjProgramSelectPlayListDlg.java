@@ -88,10 +88,7 @@ public class ZjProgramSelectPlayListDlg<T extends ZjAbsAudioPlayItem> extends Zj
   }
 
   @Override public BaseQuickAdapter createAdapter() {
-    ZjRadioDlgPlayItemAdapter<T> adapter =
-        new ZjRadioDlgPlayItemAdapter<>();
-
-    return adapter;
+    return new ZjRadioDlgPlayItemAdapter<T>();
   }
 
   /**
