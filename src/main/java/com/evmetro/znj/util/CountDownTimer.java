@@ -43,7 +43,7 @@ public abstract class CountDownTimer {
 
     protected abstract void onStart();
 
-    public abstract void onTick(long millisUntilFinished);
+    public abstract void onTick(long secondsLeft);
 
     protected abstract void onFinish();
 
@@ -56,8 +56,8 @@ public abstract class CountDownTimer {
             }
 
             @Override
-            public void onTick(long millisUntilFinished) {
-                button.setText(Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished));
+            public void onTick(long secondsLeft) {
+                button.setText(Util.getString(R.string.register_reobtain_verification_code, secondsLeft));
             }
 
             @Override

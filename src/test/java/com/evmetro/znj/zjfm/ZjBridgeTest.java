@@ -70,7 +70,7 @@ public class ZjBridgeTest {
     }
 
     @Test
-    public void radioScreensOpen() {
+    public void html5LiveOpensWithItsVideoId() {
         ZjBridge.jumpToLiveDetail(mHost, "v9", "2");
         assertEquals("v9", next().getStringExtra("videoLiveId"));
     }

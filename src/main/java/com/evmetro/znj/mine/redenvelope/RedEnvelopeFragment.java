@@ -40,7 +40,7 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mAdapter.setOnItemClickListener((adapter, item, position) -> {
+        mAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             if (!mAdapter.getItem(position).expired) {
                 mSelected = mAdapter.getItem(position);
                 mAdapter.notifyDataSetChanged();

@@ -40,7 +40,7 @@ public class ZjHomeFragment extends BaseFragment {
         RecyclerView rvLive = view.findViewById(R.id.rv_live_now);
         rvLive.setLayoutManager(new LinearLayoutManager(getContext()));
         rvLive.setAdapter(liveAdapter);
-        liveAdapter.setOnItemClickListener((adapter, item, position) ->
+        liveAdapter.setOnItemClickListener((adapter, itemView, position) ->
                 ZjBridge.jumpToLiveDetail(getActivity(), liveAdapter.getItem(position)));
         ZJApi.getLivingList(1).subscribeWith(new SimpleDisposableObserver<List<ZjLiveListItem>>(this) {
             @Override
@@ -53,7 +53,7 @@ public class ZjHomeFragment extends BaseFragment {
         RecyclerView rvChoice = view.findViewById(R.id.rv_choice);
         rvChoice.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvChoice.setAdapter(choiceAdapter);
-        choiceAdapter.setOnItemClickListener((adapter, item, position) ->
+        choiceAdapter.setOnItemClickListener((adapter, itemView, position) ->
                 ZjAlbumActivity.start(getActivity(), choiceAdapter.getItem(position).getAlbumId()));
         HomeChoiceHeadView choiceHead = view.findViewById(R.id.head_choice);
         choiceHead.setAdapter(choiceAdapter);

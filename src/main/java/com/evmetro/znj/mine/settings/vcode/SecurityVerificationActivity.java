@@ -67,8 +67,8 @@ public class SecurityVerificationActivity extends BaseActivity<VerifyCodeContrac
         mGetCodeButton.setEnabled(false);
       }
 
-      @Override public void onTick(long millisUntilFinished) {
-        String text = Util.getString(R.string.register_reobtain_verification_code, millisUntilFinished);
+      @Override public void onTick(long secondsLeft) {
+        String text = Util.getString(R.string.register_reobtain_verification_code, secondsLeft);
         mGetCodeButton.setText(text);
       }
 
